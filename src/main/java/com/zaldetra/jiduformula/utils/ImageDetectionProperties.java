@@ -1,0 +1,6 @@
+package com.zaldetra.jiduformula.utils;
+
+/**
+ * Class with no members.
+ */
+public class ImageDetectionProperties {}

@@ -1,0 +1,8 @@
+package com.zaldetra.jiduformula.utils;
+
+/**
+ * Holds no members.
+ */
+public class ScanUtils {
+
+}

@@ -1,0 +1,7 @@
+package com.zaldetra.library;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class tset {
+}

@@ -1,0 +1,16 @@
+package syvobex.conversion.omml;
+
+import syvobex.common.model.elements.IdentifierElement;
+import syvobex.common.model.elements.MathElement;
+import syvobex.conversion.writer.ConversionContext;
+
+/**
+ * Renders only the content of the identifier, so the identifier element itself adds no markup.
+ */
+public final class ContainerConverter extends DelegatingConverter {
+
+    @Override
+    public final String toXml(MathElement mathVal, int level, ConversionContext conv) {
+        return super.toXml(((IdentifierElement) mathVal).getContent(), level, conv);
+    }
+}

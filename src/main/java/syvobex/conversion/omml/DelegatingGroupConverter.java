@@ -1,0 +1,14 @@
+package syvobex.conversion.omml;
+
+import syvobex.common.model.element.MathElement;
+import syvobex.common.model.element.NumberElement;
+import syvobex.conversion.render.ConversionContext;
+
+public final class DelegatingGroupConverter extends DelegatingConverter {
+    @Override
+    public final String toMathml(final MathElement element, final int indentLevel, final ConversionContext context) {
+        // The element must be a NumberElement; its value is written through the shared text
+        // rendering.
+        return renderText(((NumberElement) element).getValue(), indentLevel, context);
+    }
+}

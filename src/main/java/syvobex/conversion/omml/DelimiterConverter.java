@@ -1,0 +1,273 @@
+package syvobex.conversion.omml;
+
+import syvobex.common.MathTextConverter;
+import syvobex.common.model.elements.CellElement;
+import syvobex.common.model.elements.FencedElement;
+import syvobex.common.model.elements.FractionElement2;
+import syvobex.common.model.elements.GroupElement;
+import syvobex.common.model.elements.LabelElement;
+import syvobex.common.model.elements.MathElement;
+import syvobex.common.model.elements.RowLabelElement;
+import syvobex.common.entities.MathEntityTables;
+import syvobex.conversion.writer.ConversionContext;
+import syvobex.conversion.writer.ElementRenderer;
+import syvobex.conversion.options.RenderOptions;
+
+import java.util.List;
+
+public final class DelimiterConverter extends FallbackConverter {
+
+    private static String openParen = "(";
+    private static String closeParen = ")";
+
+    /**
+     * index 0 picks the first operand and 1 the second, whether the two are stacked rows of a
+     * group, two cells of a single row, or numerator and denominator. Any other shape returns "".
+     */
+    private static String operandText(FencedElement mathVal, int index, RenderOptions opts) {
+        List<?> rowOuter = mathVal.getChildren();
+        if (rowOuter == null || rowOuter.size() != 1)
+            return "";
+        List<?> rowInner = ((LabelElement) rowOuter.get(0)).getChildren();
+        if (rowInner == null || rowInner.size() != 1)
+            return "";
+        MathElement body = (MathElement) rowInner.get(0);
+        MathElement wanted;
+        if (body instanceof GroupElement) {
+            List<?> lines = ((GroupElement) body).getChildren();
+            if (lines.size() == 2) {
+                // An index other than 0 or 1 throws here, since the group has exactly two lines.
+                List<?> cells = ((RowLabelElement) lines.get(index)).getChildren();
+                if (cells.size() != 1)
+                    return "";
+                wanted = (CellElement) cells.get(0);
+            } else if (lines.size() == 1) {
+                List<?> cells = ((RowLabelElement) lines.get(0)).getChildren();
+                if (cells.size() != 2)
+                    return "";
+                wanted = (CellElement) cells.get(index);
+            } else
+                return "";
+        } else if (body instanceof FractionElement2) {
+            FractionElement2 f = (FractionElement2) body;
+            if (index == 0)
+                wanted = f.getNumerator();
+            else if (index == 1)
+                wanted = f.getDenominator();
+            else
+                return "";
+        } else
+            return "";
+        return MathTextConverter.convertNode(wanted, opts);
+    }
+
+    /**
+     * An empty fence character becomes "." (an invisible \left. or \right.). A character not in
+     * the delimiter table returns "" and drops the \left or \right prefix along with it.
+     */
+    private static String appendSeparator(String output, String markup) {
+        if (!"".equals(markup)) {
+            String token = MathTextConverter.escapeNonAscii(markup);
+            // The two tables are split in parallel, so the entity at position i maps to the
+            // command at position i; they must keep the same order and length.
+            String[] cmds = MathEntityTables.delimiterCommands.split(",");
+            String[] ents = MathEntityTables.delimiterEntities.split(",");
+            for (int i = 0; i < ents.length; i++) {
+                if (ents[i].length() > 0 && token.equals(ents[i]))
+                    return output + cmds[i];
+            }
+            return "";
+        }
+        return output + ".";
+    }
+
+    @Override
+    public final String toXml(MathElement mathVal, int level, ConversionContext conv) {
+        FencedElement fm = (FencedElement) mathVal;
+        List<?> rows = fm.getChildren();
+        if (rows != null) {
+            for (int i = 0; i < rows.size(); i++) {
+                List<?> cells = ((LabelElement) rows.get(i)).getChildren();
+                if (cells == null)
+                    continue;
+                // j is stepped back after each removal so the element shifted into slot j is still
+                // checked.
+                for (int j = 0; j < cells.size(); j++) {
+                    if (((MathElement) cells.get(j)).isIgnorable()) {
+                        cells.remove(j);
+                        j--;
+                    }
+                }
+            }
+        }
+        StringBuffer sb = new StringBuffer("");
+        sb.append(indent(level) + "<" + conv.prefix() + "d>\n");
+        sb.append(indent(level + 1) + "<" + conv.prefix() + "dPr>\n");
+        // Parentheses are the OMML default, so begChr and endChr are written only for other
+        // characters.
+        if (fm.getOpen() != null
+                && !fm.getOpen().equals(openParen))
+        {
+            sb.append(indent(level + 2) + "<" + conv.prefix() + "begChr " + conv.prefix()
+                    + "val=\"" + fm.getOpen() + "\"/>\n");
+        }
+        if (fm.getClose() != null
+                && !fm.getClose().equals(closeParen))
+        {
+            sb.append(indent(level + 2) + "<" + conv.prefix() + "endChr " + conv.prefix()
+                    + "val=\"" + fm.getClose() + "\"/>\n");
+        }
+        if (fm.getSeparators() != null) {
+            String sep = MathTextConverter.trimBoth(fm.getSeparators());
+            if (sep.length() > 0) {
+                // A lone "|" is not written; for any other separator list only its first character
+                // becomes sepChr.
+                if (!sep.equals("|")) {
+                    sep = sep.substring(0, 1);
+                    sb.append(indent(level + 2) + "<" + conv.prefix() + "sepChr " + conv.prefix()
+                            + "val=\"" + sep + "\"/>\n");
+                }
+            }
+        }
+        sb.append(indent(level + 2) + "<" + conv.prefix() + "ctrlPr>\n");
+        sb.append(indent(level + 2) + "</" + conv.prefix() + "ctrlPr>\n");
+        sb.append(indent(level + 1) + "</" + conv.prefix() + "dPr>\n");
+        List<?> lines = fm.getChildren();
+        for (int i = 0; i < lines.size(); i++) {
+            List<?> podElement = ((LabelElement) lines.get(i)).getChildren();
+            for (int j = 0; j < podElement.size(); j++) {
+                MathElement part = (MathElement) podElement.get(j);
+                sb.append(indent(level + 1) + "<" + conv.prefix() + "e>\n");
+                sb.append(ElementRenderer.render(part, level + 2, nestedContext(conv)));
+                sb.append(indent(level + 1) + "</" + conv.prefix() + "e>\n");
+            }
+        }
+        sb.append(indent(level) + "</" + conv.prefix() + "d>\n");
+        // Clears the in-math flag on the shared context once the delimiter is written.
+        conv.setInMath(false);
+        return sb.toString();
+    }
+
+    @Override
+    public final String toLatex(MathElement mathVal, RenderOptions opts) {
+        FencedElement fm = (FencedElement) mathVal;
+        List<?> rows = fm.getChildren();
+        if (rows != null) {
+            for (int i = 0; i < rows.size(); i++) {
+                List<?> cells = ((LabelElement) rows.get(i)).getChildren();
+                if (cells != null) {
+                    // Only the last and then the first cell of each row are dropped if ignorable;
+                    // a row with no cells throws here, and a row whose only cell is ignorable
+                    // throws at the first-cell check after removal.
+                    MathElement last = (MathElement) cells.get(cells.size() - 1);
+                    if (last.isIgnorable())
+                        cells.remove(cells.size() - 1);
+                    MathElement first = (MathElement) cells.get(0);
+                    if (first.isIgnorable())
+                        cells.remove(0);
+                }
+            }
+        }
+        boolean matrixBinom = false;
+        List<?> lines = fm.getChildren();
+        if (lines != null && lines.size() == 1) {
+            List<?> cells = ((LabelElement) lines.get(0)).getChildren();
+            if (cells != null && cells.size() == 1) {
+                MathElement body = (MathElement) cells.get(0);
+                if (body instanceof GroupElement) {
+                    List<?> groupCols = ((GroupElement) body).getChildren();
+                    if (groupCols.size() == 2) {
+                        RowLabelElement col1 = (RowLabelElement) groupCols.get(0);
+                        RowLabelElement col2 = (RowLabelElement) groupCols.get(1);
+                        List<?> col1Cells = col1.getChildren();
+                        List<?> col2Cells = col2.getChildren();
+                        // A one-row group of two lines, each holding a single cell, or a fraction
+                        // with zero line thickness, is rendered as a binomial whatever the fence
+                        // characters are.
+                        matrixBinom = (col1Cells.size() == 1 && col2Cells.size() == 1);
+                    }
+                } else if (body instanceof FractionElement2) {
+                    FractionElement2 f = (FractionElement2) body;
+                    matrixBinom = "0".equals(f.getLineThickness());
+                }
+            }
+        }
+        if (matrixBinom) {
+            String res = "\\binom{";
+            res += operandText(fm, 0, opts);
+            res += "}{";
+            res += operandText(fm, 1, opts);
+            return res + "}";
+        }
+
+        // Detect matrix forms
+        String env = null;
+        lines = fm.getChildren();
+        if (lines != null && lines.size() == 1) {
+            List<?> cells = ((LabelElement) lines.get(0)).getChildren();
+            if (cells != null && cells.size() == 1) {
+                MathElement body = (MathElement) cells.get(0);
+                if (body instanceof GroupElement) {
+                    GroupElement matrix = (GroupElement) body;
+                    // The "50%" mathsize takes precedence over the fence characters when choosing
+                    // a matrix environment.
+                    if ("50%".equals(fm.getAttribute("mathsize")))
+                        env = "smallmatrix";
+                    else {
+                        String columns = MatrixSupport.columnSpec(matrix);
+                        // Is it a bmatrix?
+                        if ("[".equals(fm.getOpen())
+                                && "]".equals(fm.getClose())) {
+                            // Starred environments are used whenever the column spec has a left or
+                            // right alignment, because only those take the [spec] argument added
+                            // below.
+                            env = (columns.indexOf("l") >= 0 || columns.indexOf("r") >= 0) ? "bmatrix*" : "bmatrix";
+                            // Check for Bmatrix
+                        } else if ("{".equals(fm.getOpen())
+                                && "}".equals(fm.getClose())) {
+                            env = (columns.indexOf("l") >= 0 || columns.indexOf("r") >= 0) ? "Bmatrix*" : "Bmatrix";
+                            // Check for vmatrix
+                        } else if ("|".equals(fm.getOpen())
+                                && "|".equals(fm.getClose())) {
+                            env = (columns.indexOf("l") >= 0 || columns.indexOf("r") >= 0) ? "vmatrix*" : "vmatrix";
+                            // Check for cases
+                        } else if ("{".equals(fm.getOpen())
+                                && "".equals(fm.getClose())) {
+                            env = "cases";
+                        } else {
+                            // Check for Vmatrix
+                            String vbar = MathTextConverter.normalizeText("&Verbar;");
+                            if (vbar.equals(fm.getOpen())
+                                    && vbar.equals(fm.getClose())) {
+                                env = (columns.indexOf("l") >= 0 || columns.indexOf("r") >= 0) ? "Vmatrix*" : "Vmatrix";
+                                // Check for plain matrix
+                            } else if ("(".equals(fm.getOpen())
+                                    && ")".equals(fm.getClose())) {
+                                env = (columns.indexOf("l") >= 0 || columns.indexOf("r") >= 0) ? "matrix*" : "matrix";
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (null != env) {
+            GroupElement matrix = (GroupElement) ((LabelElement) fm.getChildren().get(0)).getChildren().get(0);
+            String genv = MatrixSupport.body(matrix, opts);
+            if (env.indexOf("*") >= 0) {
+                genv = "\\begin{" + env + "}[" + MatrixSupport.columnSpec(matrix) + "]" + genv + "\\end{" + env + "}";
+            } else {
+                genv = "\\begin{" + env + "}" + genv + "\\end{" + env + "}";
+            }
+            return genv;
+        }
+        // Anything that is not a binomial or recognised matrix falls back to inherited rendering
+        // wrapped in \left and \right.
+        String out = MathTextConverter.trimBoth(super.toLatex(fm, opts));
+        String lhs = "\\left";
+        String rhs = "\\right";
+        lhs = appendSeparator(lhs, fm.getOpen());
+        rhs = appendSeparator(rhs, fm.getClose());
+        return lhs + " " + out + " " + rhs;
+    }
+
+}

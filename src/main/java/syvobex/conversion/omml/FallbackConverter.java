@@ -1,0 +1,24 @@
+package syvobex.conversion.omml;
+
+import syvobex.common.MathTextConverter;
+import syvobex.common.model.element.MathElement;
+import syvobex.conversion.options.RenderOptions;
+import syvobex.conversion.render.ConversionContext;
+import syvobex.conversion.render.ElementRenderer;
+
+/**
+ * Default converter: output comes from the generic renderer, and LaTeX from the converted children
+ * passed to formatLatex.
+ */
+public class FallbackConverter extends BaseConverter {
+    @Override
+    public String toMathml(final MathElement element, final int indentLevel, final ConversionContext context) {
+        return ElementRenderer.renderDefault(element, indentLevel, context);
+    }
+
+    @Override
+    public String toLatex(final MathElement element, final RenderOptions options) {
+        final String children = MathTextConverter.convertChildren(element, options);
+        return this.formatLatex(element, children);
+    }
+}

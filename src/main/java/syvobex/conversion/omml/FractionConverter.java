@@ -1,0 +1,63 @@
+package syvobex.conversion.omml;
+
+import syvobex.common.MathTextConverter;
+import syvobex.common.model.elements.FractionElement2;
+import syvobex.common.model.elements.MathElement;
+import syvobex.conversion.writer.ConversionContext;
+import syvobex.conversion.writer.ElementRenderer;
+import syvobex.conversion.options.RenderOptions;
+
+/**
+ * Emits an OMML fraction and LaTeX fraction forms chosen by bevel, size and bar thickness.
+ */
+public final class FractionConverter extends BaseConverter {
+
+    @Override
+    public final String toXml(MathElement mathVal, int level, ConversionContext conv) {
+        FractionElement2 fm = (FractionElement2) mathVal;
+
+        StringBuffer sb = new StringBuffer("");
+        sb.append(indent(level) + "<" + conv.prefix() + "f>\n");
+        sb.append(indent(level + 1) + "<" + conv.prefix() + "fPr>\n");
+        if (fm.isBevelled())
+            sb.append(indent(level + 2) + "<" + conv.prefix() + "type m:val=\"skw\"/>\n");
+        // Expects a non-null line thickness; a bevelled zero-thickness fraction gets both type
+        // elements.
+        if (fm.getLineThickness().equals("0"))
+            sb.append(indent(level + 2) + "<" + conv.prefix() + "type m:val=\"noBar\"/>\n");
+        sb.append(indent(level + 2) + "<" + conv.prefix() + "ctrlPr>\n");
+        sb.append(indent(level + 2) + "</" + conv.prefix() + "ctrlPr>\n");
+        sb.append(indent(level + 1) + "</" + conv.prefix() + "fPr>\n");
+        sb.append(indent(level + 1) + "<" + conv.prefix() + "num>\n");
+        sb.append(ElementRenderer.render(fm.getNumerator(), level + 2, nestedContext(conv)));
+        sb.append(indent(level + 1) + "</" + conv.prefix() + "num>\n");
+        sb.append(indent(level + 1) + "<" + conv.prefix() + "den>\n");
+        sb.append(ElementRenderer.render(fm.getDenominator(), level + 2, nestedContext(conv)));
+        sb.append(indent(level + 1) + "</" + conv.prefix() + "den>\n");
+        sb.append(indent(level) + "</" + conv.prefix() + "f>\n");
+        conv.setInMath(false);
+        return sb.toString();
+    }
+
+    @Override
+    public final String toLatex(MathElement mathVal, RenderOptions opts) {
+        FractionElement2 fm = (FractionElement2) mathVal;
+        String out = MathTextConverter.convertNode(fm.getNumerator(), opts);
+        String den = MathTextConverter.convertNode(fm.getDenominator(), opts);
+        out = MathTextConverter.trimTrailing(MathTextConverter.trimLeading(out));
+        den = MathTextConverter.trimTrailing(MathTextConverter.trimLeading(den));
+        // Bevelled is checked before the "75%" size, which comes before the zero-thickness check.
+        if (fm.isBevelled())
+            return finishLatex(fm, "\\sfrac{" + out + "}{" + den + "}");
+        if ("75%".equals(fm.getAttribute("mathsize"))) {
+            return finishLatex(fm, "\\cfrac{" + out + "}{" + den + "}");
+        }
+        // Without a bar the two parts are stacked in an array.
+        if (fm.getLineThickness().equals("0")) {
+            return finishLatex(fm, "\\begin{array}" + out + " \\\\ " + den + "\\end{array}");
+        } else {
+            return finishLatex(fm, "\\frac{" + out + "}{" + den + "}");
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package syvobex.conversion.omml;
+
+/**
+ * Adds nothing to BaseConverter and uses its behaviour unchanged.
+ */
+public final class PlainConverter extends BaseConverter {
+}

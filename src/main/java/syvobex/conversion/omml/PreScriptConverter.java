@@ -1,0 +1,195 @@
+package syvobex.conversion.omml;
+
+import syvobex.common.MathTextConverter;
+import syvobex.common.model.element.ActionElement2;
+import syvobex.common.model.element.EncloseElement2;
+import syvobex.common.model.element.LimitsElement;
+import syvobex.common.model.element.MarkerElement;
+import syvobex.common.model.element.MathElement;
+import syvobex.common.model.element.OverElement;
+import syvobex.common.model.element.RowGroupElement;
+import syvobex.common.model.element.SubSupElement;
+import syvobex.conversion.options.RenderOptions;
+import syvobex.conversion.render.ConversionContext;
+import syvobex.conversion.render.ElementRenderer;
+
+import java.util.List;
+
+public final class PreScriptConverter extends BaseConverter {
+    @Override
+    public final String toMathml(final MathElement element, final int indentLevel, final ConversionContext context) {
+        final EncloseElement2 pre = (EncloseElement2) element;
+        final StringBuffer xml = new StringBuffer("");
+        xml.append(indent(indentLevel) + "<" + context.getPrefix() + "sPre>\n");
+        xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "sPrePr>\n");
+        xml.append(indent(indentLevel + 2) + "<" + context.getPrefix() + "ctrlPr>\n");
+        xml.append(indent(indentLevel + 2) + "</" + context.getPrefix() + "ctrlPr>\n");
+        xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "sPrePr>\n");
+        xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "sub>\n");
+        // Only the first pre-subscript and first pre-superscript are written; a list that is empty
+        // throws here, and any further entries are dropped.
+        xml.append(ElementRenderer.renderElement((MathElement) pre.getPreSubs().get(0), indentLevel + 2, childContext(context)));
+        xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "sub>\n");
+        xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "sup>\n");
+        // The superscript uses supContext rather than childContext, unlike the sub and base slots.
+        xml.append(ElementRenderer.renderElement((MathElement) pre.getPreSups().get(0), indentLevel + 2, supContext(context)));
+        xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "sup>\n");
+        xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "e>\n");
+        xml.append(ElementRenderer.renderElement(pre.getBase(), indentLevel + 2, childContext(context)));
+        xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "e>\n");
+        xml.append(indent(indentLevel) + "</" + context.getPrefix() + "sPre>\n");
+        // Clears the wrapped flag so a following multi-child run opens its own e element instead
+        // of assuming it is already inside one.
+        context.setWrapped(false);
+        return xml.toString();
+    }
+
+    @Override
+    public final String toLatex(final MathElement element, final RenderOptions options) {
+        // Each branch casts to one script shape and renders base and scripts with braces added
+        // when needed; an unknown type yields an empty string.
+        if (element instanceof SubSupElement) {
+            final SubSupElement script = (SubSupElement) element;
+            final String base = this.renderWrapped(script.getBase(), options);
+            final String sup = this.renderWrapped(script.getSup(), options);
+            final String sub = this.renderWrapped(script.getSub(), options);
+            // A limitable, non-empty base gets \nolimits so the scripts stay at the side, e.g. a
+            // sum with x and n gives "\sum\nolimits_x^n" rather than stacked limits.
+            return " " + (MathElement.isEmpty(script.getBase()) || !MathElement.isLimitable(script.getBase()) ? new StringBuilder(String.valueOf(base)).append("_").toString() : new StringBuilder(String.valueOf(base)).append("\\nolimits_").toString()) + sub + "^" + sup + " ";
+        } else if (element instanceof OverElement) {
+            final OverElement over = (OverElement) element;
+            final String base = this.renderWrapped(over.getBase(), options);
+            final String mark = this.renderWrapped(over.getOver(), options);
+            String marker;
+            if (!MathElement.isEmpty(over.getBase()) && MathElement.isLimitable(over.getBase())) {
+                marker = new StringBuilder(String.valueOf(base)).append("\\nolimits^").toString();
+            } else {
+                marker = new StringBuilder(String.valueOf(base)).append("^").toString();
+            }
+            return " " + marker + mark + " ";
+        } else if (element instanceof LimitsElement) {
+            final LimitsElement limits = (LimitsElement) element;
+            final String base = this.renderWrapped(limits.getBase(), options);
+            final String sub = this.renderWrapped(limits.getLower(), options);
+            String marker;
+            if (!MathElement.isEmpty(limits.getBase()) && MathElement.isLimitable(limits.getBase())) {
+                marker = new StringBuilder(String.valueOf(base)).append("\\nolimits_").toString();
+            } else {
+                marker = new StringBuilder(String.valueOf(base)).append("_").toString();
+            }
+            return " " + marker + sub + " ";
+        } else if (element instanceof MarkerElement) {
+            final MarkerElement marker = (MarkerElement) element;
+            final String base = this.renderWrapped(marker.getBase(), options);
+            final String mark = this.renderWrapped(marker.getMark(), options);
+            String result;
+            // With an empty base the mark is forced under via \limits; the underbrace check runs
+            // only for a non-empty base.
+            if (MathElement.isEmpty(marker.getBase())) {
+                result = new StringBuilder(String.valueOf(base)).append("\\limits_").toString();
+            } else if (MathElement.hasChar(marker.getMark(), "︸")) {
+                return " \\underbrace" + MathTextConverter.ensureBraces(base) + " ";
+            } else {
+                result = new StringBuilder(String.valueOf(base)).append("_").toString();
+            }
+            return " " + result + mark + " ";
+        } else if (element instanceof ActionElement2) {
+            final ActionElement2 action = (ActionElement2) element;
+            final String base = this.renderWrapped(action.getBase(), options);
+            final String mark = this.renderWrapped(action.getMark(), options);
+            // Compared against the rendered mark text, so a bar mark becomes \bar of the base
+            // before the empty-base and overbrace checks run; this branch adds no trailing space.
+            if ("\\oline".equals(mark) || "\\textasciimacron".equals(mark)) {
+                return " \\bar{" + base + "}";
+            }
+            String result;
+            if (MathElement.isEmpty(action.getBase())) {
+                result = new StringBuilder(String.valueOf(base)).append("\\limits^").toString();
+            } else if (MathElement.hasChar(action.getMark(), "︷")) {
+                return " \\overbrace" + MathTextConverter.ensureBraces(base) + " ";
+            } else if (MathElement.hasCodePoint(action.getMark(), 8407) || MathElement.hasCodePoint(action.getMark(), 8594)) {
+                return " \\vec" + MathTextConverter.ensureBraces(base) + " ";
+            } else {
+                result = new StringBuilder(String.valueOf(base)).append("^").toString();
+            }
+            return " " + result + mark + " ";
+        } else if (element instanceof RowGroupElement) {
+            final RowGroupElement group = (RowGroupElement) element;
+            final String base = this.renderWrapped(group.getBase(), options);
+            final String over = this.renderWrapped(group.getSup(), options);
+            final String under = this.renderWrapped(group.getSub(), options);
+            String marker;
+            if (MathElement.isEmpty(group.getBase())) {
+                // An empty base keeps both scripts stacked with \limits; otherwise the order is
+                // base, superscript, then subscript.
+                return " " + base + "\\limits_" + under + "^" + over + " ";
+            } else {
+                marker = new StringBuilder(String.valueOf(base)).append("^").append(over).append("_").toString();
+            }
+            return " " + marker + under + " ";
+        } else if (element instanceof EncloseElement2) {
+            final EncloseElement2 pre = (EncloseElement2) element;
+            // Pre-scripts use plain rendering, so the \prescript arguments are never wrapped in
+            // extra braces.
+            final String base = this.renderPlain(pre.getBase(), options);
+            final String preSubLatex = renderList(pre.getPreSubs(), options);
+            final String preSupLatex = renderList(pre.getPreSups(), options);
+            String result;
+            // \prescript is emitted only if at least one pre-script rendered to text; otherwise
+            // the base stands alone.
+            if (preSubLatex.length() > 0 || preSupLatex.length() > 0) {
+                result = " \\prescript{" + preSupLatex + "}{" + preSubLatex + "}{" + base + "}";
+            } else {
+                result = " " + base;
+            }
+            // The loop is bounded by the post-superscript count and indexes the subscript list
+            // with the same i, so both lists must be at least that long.
+            for (int i = 0; i < pre.getSups().size(); i++) {
+                final MathElement sup = (MathElement) pre.getSubs().get(i);
+                final MathElement sup2 = (MathElement) pre.getSups().get(i);
+                final String sub = this.renderPlain((MathElement) sup, options);
+                final String sub2 = this.renderPlain((MathElement) sup2, options);
+                // Empty scripts are skipped, and each pair is appended superscript first, e.g. a,
+                // b gives "^a_b".
+                if (sub2.length() > 0) {
+                    result = new StringBuilder(String.valueOf(result)).append("^").append(MathTextConverter.braceIfNeeded(sub2)).toString();
+                }
+                if (sub.length() > 0) {
+                    result = new StringBuilder(String.valueOf(result)).append("_").append(MathTextConverter.braceIfNeeded(sub)).toString();
+                }
+            }
+            return String.valueOf(result) + " ";
+        } else {
+            return "";
+        }
+    }
+
+    /**
+     * Joins the converted elements with nested options and trims both ends; null or empty input
+     * gives an empty string.
+     */
+    private static String renderList(final List<MathElement> elements, final RenderOptions options) {
+        final RenderOptions nested = options.nested();
+        String result = "";
+        if (elements == null || elements.size() == 0) {
+            return "";
+        }
+        for (int i = 0; i < elements.size(); ++i) {
+            result = String.valueOf(result) + MathTextConverter.convertNode((MathElement) elements.get(i), nested);
+        }
+        return MathTextConverter.trimBoth(result);
+    }
+
+    /**
+     * Converts with nested options and strips leading and trailing whitespace, leaving the braces
+     * to the caller.
+     */
+    private static String renderPlain(final MathElement element, final RenderOptions options) {
+        final String rendered = MathTextConverter.convertNode(element, options.nested());
+        return MathTextConverter.trimTrailing(MathTextConverter.trimLeading(rendered));
+    }
+
+    private String renderWrapped(final MathElement element, final RenderOptions options) {
+        return MathTextConverter.braceIfNeeded(this.renderPlain(element, options));
+    }
+}

@@ -1,0 +1,29 @@
+package syvobex.conversion.omml;
+
+import syvobex.common.model.element.MathElement;
+import syvobex.common.model.element.OperatorElement2;
+import syvobex.conversion.options.RenderOptions;
+import syvobex.conversion.render.ConversionContext;
+
+public final class SpacedTextConverter extends DelegatingConverter {
+    @Override
+    public final String toMathml(final MathElement element, final int indentLevel, final ConversionContext context) {
+        // The element must be an OperatorElement2; only its value text is written.
+        return renderText(((OperatorElement2) element).getValue(), indentLevel, context);
+    }
+
+    @Override
+    public final String toLatex(final MathElement element, final RenderOptions options) {
+        final OperatorElement2 operator = (OperatorElement2) element;
+        String result = super.toLatex(element, options);
+        // Spacing above 1 on either side adds a single space on that side; values of 1 or less add
+        // none.
+        if (operator.getProperties().getLeftSpace() > 1) {
+            result = " " + result;
+        }
+        if (operator.getProperties().getRightSpace() > 1) {
+            result = new StringBuilder(String.valueOf(result)).append(" ").toString();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,56 @@
+package syvobex.layout2;
+
+import static syvobex.layout.RendererFactory.UNDEFINED_VALUE;
+
+import syvobex.common.mathml.tree.CellElement;
+
+/**
+ * A marker with zero size. Its size stays zero on every recompute, and its center and bottom lines
+ * become UNDEFINED_VALUE.
+ */
+public final class SpacerLayout extends SpacerRenderer
+{
+  public SpacerLayout(BaseRenderer sourceBox)
+  {
+    // The node is wrapped in a new CellElement, so the source node itself is not used as this
+    // element.
+    super(new CellElement(sourceBox.getNode()), sourceBox);
+    RenderBox marker = getLayout();
+    marker.setFlags(0);
+    marker.setWidth(0);
+    marker.setBottomLine(0);
+    marker.setCenterLine(0);
+  }
+
+  @Override
+  public final void computeWidth()
+  {
+    getLayout().setFlags(0);
+  }
+
+  @Override
+  public final void computeHeight()
+  {
+    getLayout().setWidth(0);
+  }
+
+  /**
+   * The top line is left as RenderBox initialized it.
+   */
+  @Override
+  public final void finish()
+  {
+  }
+
+  @Override
+  public final void centerVertically()
+  {
+    getLayout().setBottomLine(UNDEFINED_VALUE);
+  }
+
+  @Override
+  public final void applyDepth()
+  {
+    getLayout().setCenterLine(UNDEFINED_VALUE);
+  }
+}
