@@ -60,7 +60,7 @@ import syvobex.conversion.mathml.EntityNode;
 import syvobex.conversion.mathml.LatexBlockNode;
 import syvobex.conversion.mathml.LatexTextNode;
 import syvobex.conversion.mathml.MathModeNode;
-import syvobex.conversion.latex.mathml.MathNode;
+import syvobex.conversion.mathml.MathNode;
 import syvobex.conversion.omml.ActionConverter;
 import syvobex.conversion.omml.BasicConverter;
 import syvobex.conversion.omml.CellConverter;

@@ -1,9 +1,9 @@
 package syvobex.font;
 
-import syvobex.layout.box.BaseRenderer;
+import syvobex.layout2.BaseRenderer;
 import syvobex.layout.box.LayoutRowRenderer;
-import syvobex.layout.box.RenderBox;
-import syvobex.layout.box.TableRenderer;
+import syvobex.layout2.RenderBox;
+import syvobex.layout2.TableRenderer;
 import syvobex.layout.node.EllipseNode;
 import syvobex.layout.node.GlyphNode;
 import syvobex.layout.node.ImageNode;
@@ -13,7 +13,7 @@ import syvobex.layout.node.PathCommand;
 import syvobex.layout.node.PathNode;
 import syvobex.layout.node.RectNode;
 import syvobex.common.MathMLStyle;
-import syvobex.common.color.RgbColor;
+import syvobex.common.color.ColorValue;
 
 import java.awt.BasicStroke;
 import java.awt.Color;

@@ -4,7 +4,7 @@ import syvobex.common.MathMLStyle;
 import syvobex.common.MathTextConverter;
 import syvobex.common.entities.NumberUtils;
 import syvobex.common.entities.OperatorTable;
-import syvobex.common.graphics.Color;
+import syvobex.common.color.ColorValue;
 import syvobex.common.mathml.tree.FractionElement;
 import syvobex.common.mathml.tree.MathElement;
 import syvobex.layout.RendererFactory;

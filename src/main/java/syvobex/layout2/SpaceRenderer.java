@@ -3,7 +3,7 @@ package syvobex.layout2;
 import syvobex.common.MathTextConverter;
 import syvobex.common.mathml.tree.MathElement;
 import syvobex.common.mathml.tree.OperatorElement2;
-import syvobex.common.dom.element.TextElement;
+import syvobex.common.mathml.tree.TextNode;
 import syvobex.common.entities.NumberUtils;
 import syvobex.common.entities.OperatorTable;
 import syvobex.layout.RendererFactory;

@@ -3,7 +3,7 @@ package syvobex.layout2;
 import syvobex.common.MathMLBuilder;
 import syvobex.common.MathTextConverter;
 import syvobex.common.mathml.tree.MathElement;
-import syvobex.common.mathml.tree.TextContainerElement;
+import syvobex.common.mathml.tree.TextNode;
 import syvobex.font.FontManager;
 import syvobex.font.MathMLRenderer;
 import syvobex.layout.RendererFactory;

@@ -1,7 +1,7 @@
 package syvobex.layout2;
 
 import syvobex.common.MathTextConverter;
-import syvobex.common.graphics.Color;
+import syvobex.common.color.ColorValue;
 import syvobex.common.entities.NumberUtils;
 import syvobex.common.mathml.tree.MathElement;
 import syvobex.common.mathml.tree.MscarriesElement;

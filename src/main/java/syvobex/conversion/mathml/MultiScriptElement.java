@@ -2,7 +2,7 @@ package syvobex.conversion.mathml;
 
 import syvobex.common.MathMLBuilder;
 import syvobex.common.MathTextConverter;
-import syvobex.common.entities.OperatorDictionary;
+import syvobex.common.mathml.OperatorDictionary;
 import syvobex.common.operator.OperatorEntry;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package syvobex.conversion.omml;
 
-import syvobex.common.model.elements.IdentifierElement;
-import syvobex.common.model.elements.MathElement;
-import syvobex.conversion.writer.ConversionContext;
+import syvobex.common.mathml.tree.IdentifierElement;
+import syvobex.common.mathml.tree.MathElement;
+import syvobex.conversion.renderer.ConversionContext;
 
 /**
  * Renders only the content of the identifier, so the identifier element itself adds no markup.

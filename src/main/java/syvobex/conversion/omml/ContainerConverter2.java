@@ -1,20 +1,20 @@
 package syvobex.conversion.omml;
 
 import syvobex.common.MathTextConverter;
-import syvobex.common.model.element.ActionElement2;
-import syvobex.common.model.element.LabelElement;
-import syvobex.common.model.element.LimitsElement;
-import syvobex.common.model.element.MarkerElement;
-import syvobex.common.model.element.MathElement;
-import syvobex.common.model.element.NaryElement;
-import syvobex.common.model.element.OperatorElement2;
-import syvobex.common.model.element.OverElement;
-import syvobex.common.model.element.RowGroupElement;
-import syvobex.common.model.element.ScriptElement;
-import syvobex.common.model.element.SubSupElement;
+import syvobex.common.mathml.tree.ActionElement2;
+import syvobex.common.mathml.tree.LabelElement;
+import syvobex.common.mathml.tree.LimitsElement;
+import syvobex.common.mathml.tree.MarkerElement;
+import syvobex.common.mathml.tree.MathElement;
+import syvobex.common.mathml.tree.SubSup;
+import syvobex.common.mathml.tree.OperatorElement2;
+import syvobex.common.mathml.tree.OverElement;
+import syvobex.common.mathml.tree.RowGroupElement;
+import syvobex.common.mathml.tree.MathElement2;
+import syvobex.common.mathml.tree.SubSupElement;
 import syvobex.conversion.options.RenderOptions;
-import syvobex.conversion.render.ConversionContext;
-import syvobex.conversion.render.ElementRenderer;
+import syvobex.conversion.renderer.ConversionContext;
+import syvobex.conversion.renderer.ElementRenderer;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package syvobex.conversion.omml;
 
-import syvobex.common.model.element.MathElement;
-import syvobex.common.model.element.NumberElement;
-import syvobex.conversion.render.ConversionContext;
+import syvobex.common.mathml.tree.MathElement;
+import syvobex.common.mathml.tree.NumberElement;
+import syvobex.conversion.renderer.ConversionContext;
 
 public final class DelegatingGroupConverter extends DelegatingConverter {
     @Override

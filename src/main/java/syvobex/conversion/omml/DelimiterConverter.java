@@ -1,16 +1,16 @@
 package syvobex.conversion.omml;
 
 import syvobex.common.MathTextConverter;
-import syvobex.common.model.elements.CellElement;
-import syvobex.common.model.elements.FencedElement;
-import syvobex.common.model.elements.FractionElement2;
-import syvobex.common.model.elements.GroupElement;
-import syvobex.common.model.elements.LabelElement;
-import syvobex.common.model.elements.MathElement;
-import syvobex.common.model.elements.RowLabelElement;
+import syvobex.common.mathml.tree.CellElement;
+import syvobex.common.mathml.tree.FencedElement;
+import syvobex.common.mathml.tree.FractionElement2;
+import syvobex.common.mathml.tree.GroupElement;
+import syvobex.common.mathml.tree.LabelElement;
+import syvobex.common.mathml.tree.MathElement;
+import syvobex.common.mathml.tree.RowLabelElement;
 import syvobex.common.entities.MathEntityTables;
-import syvobex.conversion.writer.ConversionContext;
-import syvobex.conversion.writer.ElementRenderer;
+import syvobex.conversion.renderer.ConversionContext;
+import syvobex.conversion.renderer.ElementRenderer;
 import syvobex.conversion.options.RenderOptions;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package syvobex.conversion.omml;
 
-import syvobex.common.model.element.MathElement;
-import syvobex.common.model.element.MsElement;
-import syvobex.conversion.render.ConversionContext;
+import syvobex.common.mathml.tree.MathElement;
+import syvobex.common.mathml.tree.MsElement;
+import syvobex.conversion.renderer.ConversionContext;
 
 public final class EquationConverter extends DelegatingConverter {
     @Override

@@ -1,10 +1,10 @@
 package syvobex.conversion.omml;
 
 import syvobex.common.MathTextConverter;
-import syvobex.common.model.element.MathElement;
+import syvobex.common.mathml.tree.MathElement;
 import syvobex.conversion.options.RenderOptions;
-import syvobex.conversion.render.ConversionContext;
-import syvobex.conversion.render.ElementRenderer;
+import syvobex.conversion.renderer.ConversionContext;
+import syvobex.conversion.renderer.ElementRenderer;
 
 /**
  * Default converter: output comes from the generic renderer, and LaTeX from the converted children

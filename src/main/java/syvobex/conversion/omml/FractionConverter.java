@@ -1,10 +1,10 @@
 package syvobex.conversion.omml;
 
 import syvobex.common.MathTextConverter;
-import syvobex.common.model.elements.FractionElement2;
-import syvobex.common.model.elements.MathElement;
-import syvobex.conversion.writer.ConversionContext;
-import syvobex.conversion.writer.ElementRenderer;
+import syvobex.common.mathml.tree.FractionElement2;
+import syvobex.common.mathml.tree.MathElement;
+import syvobex.conversion.renderer.ConversionContext;
+import syvobex.conversion.renderer.ElementRenderer;
 import syvobex.conversion.options.RenderOptions;
 
 /**

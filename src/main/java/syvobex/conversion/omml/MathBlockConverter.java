@@ -1,10 +1,10 @@
 package syvobex.conversion.omml;
 
 import syvobex.common.MathTextConverter;
-import syvobex.common.model.elements.MathElement;
-import syvobex.common.model.elements.MathRootElement;
-import syvobex.conversion.writer.ConversionContext;
-import syvobex.conversion.writer.ElementRenderer;
+import syvobex.common.mathml.tree.MathElement;
+import syvobex.common.mathml.tree.MathRootElement;
+import syvobex.conversion.renderer.ConversionContext;
+import syvobex.conversion.renderer.ElementRenderer;
 import syvobex.conversion.options.RenderOptions;
 
 import java.util.List;

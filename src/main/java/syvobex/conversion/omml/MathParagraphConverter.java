@@ -1,16 +1,16 @@
 package syvobex.conversion.omml;
 
 import syvobex.common.MathTextConverter;
-import syvobex.common.model.elements.CellElement;
-import syvobex.common.model.elements.GroupElement;
-import syvobex.common.model.elements.LabelElement;
-import syvobex.common.model.elements.LabeledRowElement;
-import syvobex.common.model.elements.MathElement;
-import syvobex.common.model.elements.MathRootElement;
-import syvobex.common.model.elements.MspaceElement;
-import syvobex.common.model.elements.RowLabelElement;
-import syvobex.common.model.elements.StyleElement;
-import syvobex.conversion.writer.ConversionContext;
+import syvobex.common.mathml.tree.CellElement;
+import syvobex.common.mathml.tree.GroupElement;
+import syvobex.common.mathml.tree.LabelElement;
+import syvobex.common.mathml.tree.LabeledRowElement;
+import syvobex.common.mathml.tree.MathElement;
+import syvobex.common.mathml.tree.MathRootElement;
+import syvobex.common.mathml.tree.MspaceElement;
+import syvobex.common.mathml.tree.RowLabelElement;
+import syvobex.common.mathml.tree.StyleElement;
+import syvobex.conversion.renderer.ConversionContext;
 import syvobex.conversion.options.RenderOptions;
 
 import java.util.List;

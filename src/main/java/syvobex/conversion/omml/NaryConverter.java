@@ -1,9 +1,9 @@
 package syvobex.conversion.omml;
 
-import syvobex.common.model.element.MathElement;
-import syvobex.common.model.element.NaryElement;
-import syvobex.conversion.render.ConversionContext;
-import syvobex.conversion.render.ElementRenderer;
+import syvobex.common.mathml.tree.MathElement;
+import syvobex.common.mathml.tree.SubSup;
+import syvobex.conversion.renderer.ConversionContext;
+import syvobex.conversion.renderer.ElementRenderer;
 
 public final class NaryConverter extends BaseConverter {
     @Override

@@ -1,7 +1,7 @@
 package syvobex.conversion.omml;
 
 import syvobex.common.MathTextConverter;
-import syvobex.common.model.element.MathElement;
+import syvobex.common.mathml.tree.MathElement;
 import syvobex.conversion.options.RenderOptions;
 
 public final class PhantomConverter extends FallbackConverter {

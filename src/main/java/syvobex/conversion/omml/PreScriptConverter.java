@@ -1,17 +1,17 @@
 package syvobex.conversion.omml;
 
 import syvobex.common.MathTextConverter;
-import syvobex.common.model.element.ActionElement2;
-import syvobex.common.model.element.EncloseElement2;
-import syvobex.common.model.element.LimitsElement;
-import syvobex.common.model.element.MarkerElement;
-import syvobex.common.model.element.MathElement;
-import syvobex.common.model.element.OverElement;
-import syvobex.common.model.element.RowGroupElement;
-import syvobex.common.model.element.SubSupElement;
+import syvobex.common.mathml.tree.ActionElement2;
+import syvobex.common.mathml.tree.EncloseElement2;
+import syvobex.common.mathml.tree.LimitsElement;
+import syvobex.common.mathml.tree.MarkerElement;
+import syvobex.common.mathml.tree.MathElement;
+import syvobex.common.mathml.tree.OverElement;
+import syvobex.common.mathml.tree.RowGroupElement;
+import syvobex.common.mathml.tree.SubSupElement;
 import syvobex.conversion.options.RenderOptions;
-import syvobex.conversion.render.ConversionContext;
-import syvobex.conversion.render.ElementRenderer;
+import syvobex.conversion.renderer.ConversionContext;
+import syvobex.conversion.renderer.ElementRenderer;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package syvobex.conversion.omml;
 
 import syvobex.common.MathTextConverter;
-import syvobex.common.model.element.MathElement;
-import syvobex.common.model.element.MeasureElement;
+import syvobex.common.mathml.tree.MathElement;
+import syvobex.common.mathml.tree.MeasureElement;
 import syvobex.conversion.options.RenderOptions;
-import syvobex.conversion.render.ConversionContext;
-import syvobex.conversion.render.ElementRenderer;
+import syvobex.conversion.renderer.ConversionContext;
+import syvobex.conversion.renderer.ElementRenderer;
 
 public final class RadicalConverter extends BaseConverter {
     @Override

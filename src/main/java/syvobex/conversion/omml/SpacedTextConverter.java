@@ -1,9 +1,9 @@
 package syvobex.conversion.omml;
 
-import syvobex.common.model.element.MathElement;
-import syvobex.common.model.element.OperatorElement2;
+import syvobex.common.mathml.tree.MathElement;
+import syvobex.common.mathml.tree.OperatorElement2;
 import syvobex.conversion.options.RenderOptions;
-import syvobex.conversion.render.ConversionContext;
+import syvobex.conversion.renderer.ConversionContext;
 
 public final class SpacedTextConverter extends DelegatingConverter {
     @Override

@@ -1,6 +1,6 @@
 package syvobex.conversion.options;
 
-import syvobex.conversion.model.style.MathStyle;
+import syvobex.conversion.style.MathStyle;
 
 public final class RenderOptions
 {

@@ -4,7 +4,7 @@ import syvobex.common.EntityModes;
 import syvobex.common.MathMLStyle;
 import syvobex.common.MathTextConverter;
 import syvobex.common.TreeWriter;
-import syvobex.common.color.RgbColor;
+import syvobex.common.color.ColorValue;
 import syvobex.common.entities.NumberUtils;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import syvobex.common.MathTextConverter;
 import syvobex.common.mathml.tree2.MathElement;
 import syvobex.common.mathml.expr.AbsoluteValue;
 import syvobex.common.mathml.expr.Addition;
-import syvobex.common.mathml.tree.openmath.expr.Expression;
+import syvobex.common.mathml.expr.ExpressionElement;
 import syvobex.common.mathml.expr.Fraction;
 import syvobex.common.mathml.expr.FunctionCall;
 import syvobex.common.mathml.expr.Negation;
