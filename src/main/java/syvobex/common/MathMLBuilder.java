@@ -117,13 +117,13 @@ public class MathMLBuilder {
 	}
 	
 	/**
-	 * Builds one MathNode for the tree node and, recursively, its children. Element names are
+	 * Builds one MathElement for the tree node and, recursively, its children. Element names are
 	 * matched case-insensitively. For most properties, a value given on the tag wins, then the
 	 * element's attribute set, and for some properties a settings default follows.
 	 */
-	private MathNode buildNode(TreeNode t, MathNode par) {
+	private MathElement buildNode(TreeNode t, MathElement par) {
 		String name = t.getName();
-		MathNode elem = null;
+		MathElement elem = null;
 
 		if( name == null ) {
 			// text content is only kept inside token elements
@@ -135,7 +135,7 @@ public class MathMLBuilder {
 			}
 			
 			if( text != null && par instanceof OperatorElement ) {
-				TextNodeElement node = new TextNodeElement(par);
+				TextNode node = new TextNode(par);
 				elem = node;
 				
 				node.setText(text);
@@ -166,7 +166,7 @@ public class MathMLBuilder {
 				// The new element itself is passed as the parent, so any attributes it already
 				// holds seed the copy.
 				elem2.setAttributes(this.buildAttributes(t, elem));
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				// Both display and mode map to displaystyle. Any value other than "inline" means
 				// "true". Mode is applied second, so it wins when both are present.
 				if( t.getAttribute("display").length() > 0 ) {
@@ -225,7 +225,7 @@ public class MathMLBuilder {
 				OperatorElement2 elem2 = new OperatorElement2(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				
 				// In each pair below, a tag value wins over the element's attribute set. When
 				// neither has a value, the property stays unset.
@@ -318,7 +318,7 @@ public class MathMLBuilder {
 				MspaceElement elem2 = new MspaceElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("width").length() > 0 ) {
 					elem2.setWidth(t.getAttribute("width"));
 				} else if( attribs.getWidth() != null ) {
@@ -349,7 +349,7 @@ public class MathMLBuilder {
 				MsElement elem2 = new MsElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("lquote").length() > 0 ) {
 					elem2.setLquote(t.getAttribute("lquote"));
 				} else if( attribs.getLquote() != null ) {
@@ -376,7 +376,7 @@ public class MathMLBuilder {
 				FractionElement2 elem2 = new FractionElement2(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("linethickness").length() > 0 ) {
 					elem2.setLinethickness(t.getAttribute("linethickness"));
 				} else if( attribs.getLinethickness() != null ) {
@@ -456,7 +456,7 @@ public class MathMLBuilder {
 				PaddedElement elem2 = new PaddedElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 
 				if( t.getAttribute("width").length() > 0 ) {
 					elem2.setWidth(t.getAttribute("width"));
@@ -498,7 +498,7 @@ public class MathMLBuilder {
 				FencedElement elem2 = new FencedElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("open").length() > 0 ) {
 					elem2.setOpen(t.getAttribute("open"));
 				} else if( attribs.getOpen() != null ) {
@@ -535,7 +535,7 @@ public class MathMLBuilder {
 				EncloseElement elem2 = new EncloseElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("notation").length() > 0 ) {
 					elem2.setNotation(t.getAttribute("notation"));
 				} else if( attribs.getNotation() != null ) {
@@ -583,7 +583,7 @@ public class MathMLBuilder {
 				LimitsElement elem2 = new LimitsElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("subscriptshift").length() > 0 ) {
 					elem2.setSubscriptshift(t.getAttribute("subscriptshift"));
 				} else if( attribs.getSubscriptshift() != null ) {
@@ -596,7 +596,7 @@ public class MathMLBuilder {
 				OverElement elem2 = new OverElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("superscriptshift").length() > 0 ) {
 					elem2.setSuperscriptshift(t.getAttribute("superscriptshift"));
 				} else if( attribs.getSuperscriptshift() != null ) {
@@ -608,7 +608,7 @@ public class MathMLBuilder {
 				SubSupElement elem2 = new SubSupElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("subscriptshift").length() > 0 ) {
 					elem2.setSubscriptshift(t.getAttribute("subscriptshift"));
 				} else if( attribs.getSubscriptshift() != null ) {
@@ -627,7 +627,7 @@ public class MathMLBuilder {
 				MarkerElement elem2 = new MarkerElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("accentunder").length() > 0 ) {
 					elem2.setAccentunder(t.getAttribute("accentunder"));
 				} else if( attribs.getAccentunder() != null ) {
@@ -645,7 +645,7 @@ public class MathMLBuilder {
 				ActionElement2 elem2 = new ActionElement2(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("accent").length() > 0 ) {
 					elem2.setAccent(t.getAttribute("accent"));
 				} else if( attribs.getAccent() != null ) {
@@ -663,7 +663,7 @@ public class MathMLBuilder {
 				RowGroupElement elem2 = new RowGroupElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("accent").length() > 0 ) {
 					elem2.setAccent(t.getAttribute("accent"));
 				} else if( attribs.getAccent() != null ) {
@@ -688,7 +688,7 @@ public class MathMLBuilder {
 				EncloseElement2 elem2 = new EncloseElement2(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("subscriptshift").length() > 0 ) {
 					elem2.setSubscriptshift(t.getAttribute("subscriptshift"));
 				} else if( attribs.getSubscriptshift() != null ) {
@@ -709,7 +709,7 @@ public class MathMLBuilder {
 				CellElement elem2 = new CellElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("rowalign").length() > 0 ) {
 					elem2.setRowalign(t.getAttribute("rowalign"));
 				}
@@ -747,7 +747,7 @@ public class MathMLBuilder {
 				GroupElement elem2 = new GroupElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("align").length() > 0 ) {
 					elem2.setAlign(t.getAttribute("align"));
 				} else if( attribs.getAlign() != null ) {
@@ -924,7 +924,7 @@ public class MathMLBuilder {
 				AlignGroupElement elem2 = new AlignGroupElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("groupalign").length() > 0 ) {
 					elem2.setGroupalign(t.getAttribute("groupalign"));
 				} else if( attribs.getGroupalign() != null ) {
@@ -934,7 +934,7 @@ public class MathMLBuilder {
 				AlignMarkElement elem2 = new AlignMarkElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("edge").length() > 0 ) {
 					elem2.setEdge(t.getAttribute("edge"));
 				} else if( attribs.getEdge() != null ) {
@@ -944,7 +944,7 @@ public class MathMLBuilder {
 				StackElement elem2 = new StackElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				if( t.getAttribute("align").length() > 0 ) {
 					elem2.setAlign(t.getAttribute("align"));
 				} else if( attribs.getAlign() != null ) {
@@ -990,7 +990,7 @@ public class MathMLBuilder {
 				LongdivElement elem2 = new LongdivElement(par);
 				elem = elem2;
 				
-				Attributes attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getAttributes();
 				
 				if( t.getAttribute("align").length() > 0 ) {
 					elem2.setAlign(t.getAttribute("align"));
@@ -1125,18 +1125,18 @@ public class MathMLBuilder {
 	/**
 	 * Builds a default style from the settings and parses with it.
 	 */
-	public static MathNode parse(String text, MathMLSettings settings) {
+	public static MathElement parse(String text, MathMLSettings settings) {
 		MathMLStyle style = new MathMLStyle();
 		style.setDefaultValues(settings);
 		return parse(text, settings, style);
 	}
 	
-	public static MathNode parse(String text, MathMLSettings settings, MathMLStyle style) {
+	public static MathElement parse(String text, MathMLSettings settings, MathMLStyle style) {
 		MathMLBuilder builder = new MathMLBuilder(settings);
 		// Comments are stripped from the text before parsing.
 		TreeNode tree = MathMLRenderer.parse( MathTextConverter.removeBetween(text, "<!--", "-->") );
 		MathMLTreeBuilder tree2 = new MathMLTreeBuilder(builder.settings);
-		MathNode result = builder.buildNode(tree2.build(tree), null);
+		MathElement result = builder.buildNode(tree2.build(tree), null);
 		// A root that is not a math element is wrapped in a new MathRootElement that takes the
 		// result's attributes, so callers always receive a root.
 		if( result instanceof MathRootElement ) {
@@ -1146,7 +1146,7 @@ public class MathMLBuilder {
 
 		MathRootElement result2 = new MathRootElement(null);
 		result2.setAttributes(result.getAttributes());
-		result2.addChild( (ElementNode) result);
+		result2.addChild( (MathElement2) result);
 		result2.setStyle(style);
 		return result2;
 	}
@@ -1154,11 +1154,11 @@ public class MathMLBuilder {
 	/**
 	 * Builds an operator holding a single text node, both styled after par.
 	 */
-	public static OperatorElement2 createOperatorWithText(MathNode par, String text) {
+	public static OperatorElement2 createOperatorWithText(MathElement par, String text) {
 		OperatorElement2 op = new OperatorElement2(par);
 		copyStyleFrom(op, par);
 		
-		TextNodeElement text2 = new TextNodeElement(par);
+		TextNode text2 = new TextNode(par);
 		text2.setText(text);
 		copyStyleFrom(text2, par);
 		
@@ -1173,7 +1173,7 @@ public class MathMLBuilder {
 	 * both names and values arrive lowercased. For example, "Color: Red; font-size:12pt" gives
 	 * mathcolor "red" and mathsize "12pt". A null style changes nothing.
 	 */
-	public static void applyStyleAttribute(String style, MathNode elem) {
+	public static void applyStyleAttribute(String style, MathElement elem) {
 		if( style == null ) {
 			return;
 		}
@@ -1322,8 +1322,8 @@ public class MathMLBuilder {
 	 * keys are not inherited when the tag omits them: scriptsizemultiplier, scriptminsize,
 	 * decimalpoint and dir are always reset from the settings.
 	 */
-	private Attributes buildAttributes(TreeNode t, MathNode par) {
-		Attributes attribs = new Attributes();
+	private MathContext buildAttributes(TreeNode t, MathElement par) {
+		MathContext attribs = new MathContext();
 		
 		if( par != null && par.getAttributes() != null ) {
 			attribs = par.getAttributes().copy();
@@ -1675,11 +1675,11 @@ public class MathMLBuilder {
 	/**
 	 * Builds an mtext element holding a single text node, both styled after mrow.
 	 */
-	public static MtextElement createMtextNode(MathNode mrow, String text) {
+	public static MtextElement createMtextNode(MathElement mrow, String text) {
 		MtextElement mtext = new MtextElement(mrow);
 		copyStyleFrom(mtext, mrow);
 		
-		TextNodeElement textNode = new TextNodeElement(mrow);
+		TextNode textNode = new TextNode(mrow);
 		textNode.setText(text);
 		copyStyleFrom(textNode, mrow);
 		
@@ -1709,7 +1709,7 @@ public class MathMLBuilder {
 	/**
 	 * Null or whitespace-only text gives null. Otherwise the untrimmed text is kept.
 	 */
-	public static TextNodeElement createTextNode(MathNode par, String text) {
+	public static TextNode createTextNode(MathElement par, String text) {
 		if( text == null ) {
 			return null;
 		}
@@ -1718,7 +1718,7 @@ public class MathMLBuilder {
 			return null;
 		}
 		
-		TextNodeElement op1 = new TextNodeElement(par);
+		TextNode op1 = new TextNode(par);
 		op1.setText(text);
 		copyStyleFrom(op1, par);
 		op1.setStyle(par.getStyle());
@@ -1726,8 +1726,8 @@ public class MathMLBuilder {
 		return op1;
 	}
 	
-	private static void applyBorderAttributes(TreeNode t, MathNode elem) {
-		Attributes attribs = elem.getAttributes();
+	private static void applyBorderAttributes(TreeNode t, MathElement elem) {
+		MathContext attribs = elem.getAttributes();
 		
 		if(t.getAttribute("border").length() > 0) elem.getBorders().setSides(t.getAttribute("border")); 
 		if(t.getAttribute("bordercolor").length() > 0) elem.getBorders().setColorSides(t.getAttribute("bordercolor"));
@@ -1746,7 +1746,7 @@ public class MathMLBuilder {
 	 * Every element gets an id, generated when the tag has none. Only an explicit id is also
 	 * stored as an attribute.
 	 */
-	private void applyIdAndLinks(TreeNode t, MathNode elem) {
+	private void applyIdAndLinks(TreeNode t, MathElement elem) {
 		if( t.getAttribute("id").length() > 0 ) {
 			elem.setId(t.getAttribute("id"));
 			
@@ -1790,7 +1790,7 @@ public class MathMLBuilder {
 		}
 	}
 	
-	private static void applyFontAttributes(TreeNode t, MathNode elem) {
+	private static void applyFontAttributes(TreeNode t, MathElement elem) {
 		if( t.getAttribute("fontfamily").length() > 0 ) {
 			elem.setAttribute("mathvariant", t.getAttribute("fontfamily"));
 		}
@@ -1808,7 +1808,7 @@ public class MathMLBuilder {
 		}
 	}
 	
-	private static void applyVariantAttributes(TreeNode t, MathNode elem) {
+	private static void applyVariantAttributes(TreeNode t, MathElement elem) {
 		if( t.getAttribute("mathvariant").length() > 0 ) {
 			elem.setAttribute("mathvariant", t.getAttribute("mathvariant"));
 		}
@@ -1826,11 +1826,11 @@ public class MathMLBuilder {
 	 * Children keep their order. Nested depth equals recursion depth, and null results are left
 	 * out.
 	 */
-	private void buildChildren(TreeNode t, MathNode elem) {
+	private void buildChildren(TreeNode t, MathElement elem) {
 		for(int i = 0; i < t.getChildren().length; i++) {
-			MathNode mn = this.buildNode(t.getChildren()[i], elem);
+			MathElement mn = this.buildNode(t.getChildren()[i], elem);
 			if( mn != null ) {
-				elem.addChild( (ElementNode)mn );
+				elem.addChild( (MathElement2)mn );
 			}
 		}
 	}
@@ -1840,10 +1840,10 @@ public class MathMLBuilder {
 	 * attribute set, to the settings. Carrythickness and scriptsizemultiplier fall back from the
 	 * tag to the settings.
 	 */
-	private MathNode buildMscarries(TreeNode t, MathNode par) {
+	private MathElement buildMscarries(TreeNode t, MathElement par) {
 		MscarriesElement elem2 = new MscarriesElement(par);
 		
-		Attributes attribs = elem2.getAttributes();
+		MathContext attribs = elem2.getAttributes();
 		if( t.getAttribute("position").length() > 0 ) {
 			elem2.setPosition((int) NumberUtils.toDoubleOr(t.getAttribute("position"), 0.0));
 		}
@@ -1891,10 +1891,10 @@ public class MathMLBuilder {
 	 * Position is kept as a string, while length is parsed and truncated to an int. For example,
 	 * "3.8" gives 3.
 	 */
-	private MathNode buildMsline(TreeNode t, MathNode par) {
+	private MathElement buildMsline(TreeNode t, MathElement par) {
 		ElementaryElement elem2 = new ElementaryElement(par);
 				
-		Attributes attribs = elem2.getAttributes();
+		MathContext attribs = elem2.getAttributes();
 		
 		if( t.getAttribute("position").length() > 0 ) {
 			elem2.setPosition(t.getAttribute("position") );
@@ -1930,7 +1930,7 @@ public class MathMLBuilder {
 	}
 	 
 	private static void applyLineBreakAttributes(TreeNode t, LayoutElement elem2) {
-		Attributes attribs = elem2.getAttributes();
+		MathContext attribs = elem2.getAttributes();
 		
 		if( t.getAttribute("linebreak").length() > 0 ) {
 			elem2.setLinebreak(t.getAttribute("linebreak"));
@@ -2001,7 +2001,7 @@ public class MathMLBuilder {
 	 * inherited.
 	 */
 	private void applyRowAttributes(TreeNode t, NoteElement elem2) {
-		Attributes attribs = elem2.getAttributes();
+		MathContext attribs = elem2.getAttributes();
 		if( t.getAttribute("rowalign").length() > 0 ) {
 			elem2.setRowalign(t.getAttribute("rowalign"));
 		}
@@ -2050,7 +2050,7 @@ public class MathMLBuilder {
 	 * Copies dir, displaystyle and scriptlevel from the parent's style, then takes the parent's
 	 * attributes.
 	 */
-	private static void copyStyleFrom(MathNode op, MathNode par) {
+	private static void copyStyleFrom(MathElement op, MathElement par) {
 		op.getStyle().setDir( par.getStyle().getDir() );
 		op.getStyle().setDisplaystyle( par.getStyle().isDisplaystyle() );
 		op.getStyle().setScriptlevel( par.getStyle().getScriptlevel() );

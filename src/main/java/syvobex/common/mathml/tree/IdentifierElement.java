@@ -35,10 +35,10 @@ public final class IdentifierElement extends OperatorElement {
         List list = getChildren();
         if (list != null && list.size() == 1) {
             MathElement text = (MathElement)list.get(0);
-            if (text instanceof TextElement) {
-                // The child must be a TextElement with non-null text, and exactly one character
+            if (text instanceof TextNode) {
+                // The child must be a TextNode with non-null text, and exactly one character
                 // qualifies.
-                if (((TextElement)text).getText().length() == 1) {
+                if (((TextNode)text).getText().length() == 1) {
 				    return true;
 				}
             }

@@ -22,7 +22,7 @@ public final class LongdivElement extends MathElement {
     }
 
     private void addDelimiterSymbol(String text) {
-        TextElement element = MathMLBuilder.createTextNode(this, text);
+        TextNode element = MathMLBuilder.createTextNode(this, text);
         element.markDirty(true);
         super.addChild(element);
     }

@@ -111,7 +111,7 @@ public class MathElement extends MathElement2 {
         }
 
         // Unset border colors default to the text color
-        RgbColor color = MathTextConverter.parseColor(this.style.getColor());
+        ColorValue color = MathTextConverter.parseColor(this.style.getColor());
         // Defaults apply only while a border color is unset, so a later color change does not
         // reach borders filled in an earlier layout.
         if (colors.getTopColor() == null) {

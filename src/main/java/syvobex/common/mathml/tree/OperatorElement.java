@@ -16,10 +16,10 @@ public class OperatorElement extends MathElement {
 	 * Creates a run with the source's parent and registers it under source. The caller still has
 	 * to insert it among this element's children.
 	 */
-	private static TextElement newVariantRun(String text, String variant, 
-		TextElement source) 
+	private static TextNode newVariantRun(String text, String variant, 
+		TextNode source) 
 	{
-		TextElement run = new TextElement(source.getParent());
+		TextNode run = new TextNode(source.getParent());
 		source.addChild(run);
 		run.setAttribute("mathvariant", variant);
 		run.setText(text);
@@ -33,8 +33,8 @@ public class OperatorElement extends MathElement {
 		if (children != null) {
 			for (int i = 0; i < children.size(); i++) {
 				MathElement node = (MathElement)children.get(i);
-				if (node instanceof TextElement) {
-					TextElement textNode = (TextElement)node;
+				if (node instanceof TextNode) {
+					TextNode textNode = (TextNode)node;
 					// Holds the runs of this node in text order. The first run's text later
 					// replaces the node's own text.
 					List runs = new ArrayList();
@@ -329,7 +329,7 @@ public class OperatorElement extends MathElement {
 						// the previous variant, and the current character starts the next run.
 						if (run.length() > 0 && !mvariant.equals(mathvariant)) {
 
-							runs.add(newVariantRun(run, mathvariant, (TextElement)node));
+							runs.add(newVariantRun(run, mathvariant, (TextNode)node));
 
 							run = "";
 						}
@@ -341,10 +341,10 @@ public class OperatorElement extends MathElement {
 
 					// Empty text produces no runs, so the node is left untouched.
 					if (run.length() > 0)
-						runs.add(newVariantRun(run, mathvariant, (TextElement)node));
+						runs.add(newVariantRun(run, mathvariant, (TextNode)node));
 
 					if (runs.size() > 0) {
-						TextElement first = (TextElement)runs.get(0);
+						TextNode first = (TextNode)runs.get(0);
 						textNode.setText(first.getText());
 						if (first.getAttribute("mathvariant") != null) {
 							textNode.setAttribute("mathvariant", 
@@ -357,7 +357,7 @@ public class OperatorElement extends MathElement {
 						// so on. The outer loop visits them too, but their text is already plain,
 						// so each stays a single run.
 						for (int j = 1; j < runs.size(); j++) {
-							insertChild((TextElement)runs.get(j), i + j);
+							insertChild((TextNode)runs.get(j), i + j);
 						}
 
 						// The children are read again so the loop bound covers the inserted runs.
@@ -370,7 +370,7 @@ public class OperatorElement extends MathElement {
 	}
 
 	/**
-	 * Only the first TextElement child counts. The result is "" when there is no such child or no
+	 * Only the first TextNode child counts. The result is "" when there is no such child or no
 	 * children at all.
 	 */
 	public final String getText() {
@@ -378,8 +378,8 @@ public class OperatorElement extends MathElement {
 		if (children != null) {
 			for (int i = 0; i < children.size(); i++) {
 				MathElement node = (MathElement)children.get(i);
-				if (node instanceof TextElement)
-					return ((TextElement)node).getText();
+				if (node instanceof TextNode)
+					return ((TextNode)node).getText();
 			}
 			return "";
 		}
@@ -395,11 +395,11 @@ public class OperatorElement extends MathElement {
 			for (int i = 0; i < children.size() - 1; i++) {
 				MathElement node = (MathElement)children.get(i);
 				MathElement nextNode = (MathElement)children.get(i + 1);
-				if (node instanceof TextElement && 
-					nextNode instanceof TextElement) 
+				if (node instanceof TextNode && 
+					nextNode instanceof TextNode) 
 				{
-					TextElement textNode = (TextElement)node;
-					TextElement nextTextNode = (TextElement)nextNode;
+					TextNode textNode = (TextNode)node;
+					TextNode nextTextNode = (TextNode)nextNode;
 					textNode.setText(textNode.getText() + nextTextNode.getText());
 					children.remove(i + 1);
 					i--;

@@ -53,8 +53,8 @@ public final class OperatorElement2 extends LayoutElement {
             if (children.size() == 1) {
                 MathElement2 mathElement = (MathElement2) children.get(0);
 
-                if (mathElement instanceof TextElement) {
-                    String text = ((TextElement) mathElement).getText();
+                if (mathElement instanceof TextNode) {
+                    String text = ((TextNode) mathElement).getText();
 
                     if (text.length() > 0) {
                         operatorForm = OperatorTable.getOperatorForm(text);
@@ -192,10 +192,10 @@ public final class OperatorElement2 extends LayoutElement {
             return MathMLBuilder.toBooleanOr(depth, false);
         }
 
-        // Assumes the first child is a TextElement, which holds when the entry came from a single
+        // Assumes the first child is a TextNode, which holds when the entry came from a single
         // text child.
         if (this.style.isLargeOperator()) {
-            String text = ((TextElement) this.getChildren().get(0)).getText();
+            String text = ((TextNode) this.getChildren().get(0)).getText();
             String normalizeText = "";
 
             // The two- and three-bar spellings are swapped for their normalized entity forms
@@ -235,7 +235,7 @@ public final class OperatorElement2 extends LayoutElement {
         }
 
         if (this.style.isLargeOperator()) {
-            String text = ((TextElement) this.getChildren().get(0)).getText();
+            String text = ((TextNode) this.getChildren().get(0)).getText();
             String normalizeText = "";
 
             if (text.equals("|||")) {
@@ -266,8 +266,8 @@ public final class OperatorElement2 extends LayoutElement {
             if (children.size() == 1) {
                 MathElement2 mathElement = (MathElement2) children.get(0);
 
-                if (mathElement instanceof TextElement) {
-                    TextElement castElem = (TextElement) mathElement;
+                if (mathElement instanceof TextNode) {
+                    TextNode castElem = (TextNode) mathElement;
                     String value = castElem.getText();
 
                     if (value.length() == 1

@@ -34,7 +34,7 @@ public final class ApplyElement extends ContentElement {
     @Override
     public final String toMathML(final int indentLevel,
         final boolean indentOutput) {
-        final Expression e;
+        final ExpressionElement e;
 
         // Operators are matched by full symbol URI. Both arith1#plus and nostrict#plus give
         // Addition, times gives a plain Row, and set1#set gives Parentheses.

@@ -1,0 +1,2 @@
+package syvobex.common;
+public class TreeWriter {}

@@ -1,0 +1,2 @@
+package syvobex.common.color;
+public class ColorValue {}

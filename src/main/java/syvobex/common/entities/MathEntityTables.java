@@ -1,0 +1,2 @@
+package syvobex.common.entities;
+public class MathEntityTables {}
