@@ -32,6 +32,11 @@ for aar in "$work"/aars/*.aar; do
   if [ -n "$pkg" ] && [ -f "$dir/R.txt" ] && [[ "$committed" != *" $pkg "* ]]; then packages+=("$pkg:$dir/R.txt"); fi
 done
 cp -r "$work/classes-aar/." "$classes/"
+# Test-only AARs (androidx.test's) bring classes only.
+for aar in "$work"/test-aars/*.aar; do
+  [ -e "$aar" ] && [ ! -e "$work/aars/$(basename "$aar")" ] || continue
+  mkdir -p "$base/target/test-classes" && unzip -q -o -p "$aar" classes.jar > "$work/test.jar" && unzip -q -o "$work/test.jar" -d "$base/target/test-classes"
+done
 assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-crunch -M "$base/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk -S "$base/src/main/res" "${resdirs[@]}" "${assets[@]}" \

@@ -39,8 +39,9 @@ import okhttp3.ResponseBody;
  */
 public class OkHttpRequest implements RequestWrapper {
     private static OkHttpClient okHttpClient;
-    private static final int connectTimeout = 10000;
-    private static final int readTimeout = 10000;
+    // Seconds, as OkHttpClientFactory takes them.
+    private static final int connectTimeout = 10;
+    private static final int readTimeout = 10;
     private List<OkHttpClient> clientList = new ArrayList<>();
     private static final int MAX_SIZE = 5;
 
@@ -124,7 +125,8 @@ public class OkHttpRequest implements RequestWrapper {
         Request.Builder requestBuilder = new Request.Builder().url(params.getUri());
         RequestBody requestBody = generateRequestBody(method, params);
         requestBuilder.method(method.toString(), requestBody);
-        okHttpClient = getClient(params.getConnectTimeout(),params.getReadTimeout());
+        // RequestParams holds milliseconds; getClient takes seconds.
+        okHttpClient = getClient(params.getConnectTimeout() / 1000, params.getReadTimeout() / 1000);
         for (KeyValue header : params.getHeaders()) {
             requestBuilder.addHeader(header.key, header.getStrValue());
         }
