@@ -23,7 +23,7 @@ for aar in "$work"/aars/*.aar; do
     find "$dir/res" -maxdepth 1 -type d -regextype posix-extended -regex '.*-v([3-9][0-9])' -exec rm -rf {} +
     find "$dir/res" -name '*.xml' -exec sed -i -E \
       -e 's|<id name="([^"]*)"( */)?>|<item type="id" name="\1"/>|g' \
-      -e 's|(<attr name="android:[^"]*") format="[^"]*"|\1|g' \
+      -e 's|(<attr name="android:[^"]*") format="[^"]*"|\1|g' -e 's|<attr format="[^"]*" (name="android:)|<attr \1|g' \
       -e 's|<dimen name="([^"]*)">([0-9.]+)%</dimen>|<item type="dimen" format="fraction" name="\1">\2%</item>|g' \
       -e 's|"@id/|"@+id/|g' {} +
     resdirs+=(-S "$dir/res")

@@ -1,6 +1,5 @@
 package syvobex.common;
 
-import syvobex.common.entities.NumberUtils;
 import syvobex.common.mathml.MathMLUtils;
 import syvobex.common.mathml.tree.ActionElement;
 import syvobex.common.mathml.tree.ActionElement2;
@@ -165,8 +164,8 @@ public class MathMLBuilder {
 				
 				// The new element itself is passed as the parent, so any attributes it already
 				// holds seed the copy.
-				elem2.setAttributes(this.buildAttributes(t, elem));
-				MathContext attribs = elem2.getAttributes();
+				elem2.setContext(this.buildAttributes(t, elem));
+				MathContext attribs = elem2.getContext();
 				// Both display and mode map to displaystyle. Any value other than "inline" means
 				// "true". Mode is applied second, so it wins when both are present.
 				if( t.getAttribute("display").length() > 0 ) {
@@ -178,11 +177,11 @@ public class MathMLBuilder {
 				}
 				
 				if( t.getAttribute("maxwidth").length() > 0 ) {
-					elem2.setMaxwidth(t.getAttribute("maxwidth"));
+					elem2.setActionType(t.getAttribute("maxwidth"));
 				}
 				
 				if( t.getAttribute("overflow").length() > 0 ) {
-					elem2.setOverflow(t.getAttribute("overflow"));
+					elem2.setSelection(t.getAttribute("overflow"));
 				}
 				
 				applyRowAttributes(t, elem2);
@@ -192,30 +191,30 @@ public class MathMLBuilder {
 				
 				// The attribute set is seeded from the parent's, so mstyle values are inherited
 				// and selectively overridden.
-				elem2.setAttributes(this.buildAttributes(t, par));
+				elem2.setContext(this.buildAttributes(t, par));
 				applyRowAttributes(t, elem2);
 			} else if( name.equals("mglyph") ) {
 				GlyphElement elem2 = new GlyphElement(par);
 				elem = elem2;
 				
 				if( t.getAttribute("src").length() > 0 ) {
-					elem2.setSrc(t.getAttribute("src"));
+					elem2.setForm(t.getAttribute("src"));
 				}
 				
 				if( t.getAttribute("width").length() > 0 ) {
-					elem2.setWidth(t.getAttribute("width"));
+					elem2.setFence(t.getAttribute("width"));
 				}
 				
 				if( t.getAttribute("height").length() > 0 ) {
-					elem2.setHeight(t.getAttribute("height"));
+					elem2.setSeparator(t.getAttribute("height"));
 				}
 				
 				if( t.getAttribute("valign").length() > 0 ) {
-					elem2.setValign(t.getAttribute("valign"));
+					elem2.setLeadingSpace(t.getAttribute("valign"));
 				}
 				
 				if( t.getAttribute("alt").length() > 0 ) {
-					elem2.setAlt(t.getAttribute("alt"));
+					elem2.setTrailingSpace(t.getAttribute("alt"));
 				}
 			} else if( name.equals("mi") ) {
 				elem = new IdentifierElement(par);
@@ -225,89 +224,89 @@ public class MathMLBuilder {
 				OperatorElement2 elem2 = new OperatorElement2(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				
 				// In each pair below, a tag value wins over the element's attribute set. When
 				// neither has a value, the property stays unset.
 				if( t.getAttribute("form").length() > 0 ) {
-					elem2.setForm(t.getAttribute("form"));
+					elem2.setMathvariant2(t.getAttribute("form"));
 				} else if( attribs.getForm() != null ) {
-					elem2.setForm(attribs.getForm());
+					elem2.setMathvariant2(attribs.getForm());
 				}
 				
 				if( t.getAttribute("fence").length() > 0 ) {
-					elem2.setFence(t.getAttribute("fence"));
+					elem2.setColor(t.getAttribute("fence"));
 				} else if( attribs.getFence() != null ) {
-					elem2.setFence(attribs.getFence());
+					elem2.setColor(attribs.getFence());
 				}
 				
 				if( t.getAttribute("separator").length() > 0 ) {
-					elem2.setSeparator(t.getAttribute("separator"));
+					elem2.setBackground(t.getAttribute("separator"));
 				} else if( attribs.getSeparator() != null ) {
-					elem2.setSeparator(attribs.getSeparator());
+					elem2.setBackground(attribs.getSeparator());
 				}
 				
 				if( t.getAttribute("lspace").length() > 0 ) {
-					elem2.setLspace(t.getAttribute("lspace"));
+					elem2.setWidth2(t.getAttribute("lspace"));
 				} else if( attribs.getLspace() != null ) {
-					elem2.setLspace(attribs.getLspace());
+					elem2.setWidth2(attribs.getLspace());
 				}
 				
 				if( t.getAttribute("rspace").length() > 0 ) {
-					elem2.setRspace(t.getAttribute("rspace"));
+					elem2.setHeight(t.getAttribute("rspace"));
 				} else if( attribs.getRspace() != null ) {
-					elem2.setRspace(attribs.getRspace());
+					elem2.setHeight(attribs.getRspace());
 				}
 				
 				if( t.getAttribute("accent").length() > 0 ) {
-					elem2.setAccent(t.getAttribute("accent"));
+					elem2.setSymmetric(t.getAttribute("accent"));
 				} else if( attribs.getAccent() != null ) {
-					elem2.setAccent(attribs.getAccent());
+					elem2.setSymmetric(attribs.getAccent());
 				}
 				
 				if( t.getAttribute("stretchy").length() > 0 ) {
-					elem2.setStretchy(t.getAttribute("stretchy"));
+					elem2.setDepth(t.getAttribute("stretchy"));
 				} else if( attribs.getStretchy() != null ) {
-					elem2.setStretchy(attribs.getStretchy());
+					elem2.setDepth(attribs.getStretchy());
 				}
 				
 				if( t.getAttribute("symmetric").length() > 0 ) {
-					elem2.setSymmetric(t.getAttribute("symmetric"));
+					elem2.setLspace(t.getAttribute("symmetric"));
 				} else if( attribs.getSymmetric() != null ) {
-					elem2.setSymmetric(attribs.getSymmetric());
+					elem2.setLspace(attribs.getSymmetric());
 				}
 				
 				if( t.getAttribute("maxsize").length() > 0 ) {
-					elem2.setMaxsize(t.getAttribute("maxsize"));
+					elem2.setScriptlevel(t.getAttribute("maxsize"));
 				} else if( attribs.getMaxsize() != null ) {
-					elem2.setMaxsize(attribs.getMaxsize());
+					elem2.setScriptlevel(attribs.getMaxsize());
 				}
 				
 				if( t.getAttribute("minsize").length() > 0 ) {
-					elem2.setMinsize(t.getAttribute("minsize"));
+					elem2.setRspace(t.getAttribute("minsize"));
 				} else if( attribs.getMinsize() != null ) {
-					elem2.setMinsize(attribs.getMinsize());
+					elem2.setRspace(attribs.getMinsize());
 				}
 				
 				if( t.getAttribute("largeop").length() > 0 ) {
-					elem2.setLargeop(t.getAttribute("largeop"));
+					elem2.setDisplaystyle(t.getAttribute("largeop"));
 				} else if( attribs.getLargeop() != null ) {
-					elem2.setLargeop(attribs.getLargeop());
+					elem2.setDisplaystyle(attribs.getLargeop());
 				}
 				
 				if( t.getAttribute("movablelimits").length() > 0 ) {
-					elem2.setMovablelimits(t.getAttribute("movablelimits"));
+					elem2.setMinsize(t.getAttribute("movablelimits"));
 				} else if( attribs.getMovablelimits() != null ) {
-					elem2.setMovablelimits(attribs.getMovablelimits());
+					elem2.setMinsize(attribs.getMovablelimits());
 				}
 				
 				// This is always set: the tag value, or else the settings value.
-				elem2.setLargeOpMultiplier(t.getAttribute("largeOpMultiplier").length() > 0 ? t.getAttribute("largeOpMultiplier") : this.settings.getLargeOpMultiplier());
+				elem2.setMathsize2(t.getAttribute("largeOpMultiplier").length() > 0 ? t.getAttribute("largeOpMultiplier") : this.settings.getLargeOpMultiplier());
 				
 				if( t.getAttribute("linebreakmultchar").length() > 0 ) {
-					elem2.setLinebreakMultchar(MathTextConverter.normalizeText(t.getAttribute("linebreakmultchar")));
+					elem2.setOperatorText(MathTextConverter.normalizeText(t.getAttribute("linebreakmultchar")));
 				} else if( attribs.getLinebreakMultchar() != null ) {
-					elem2.setLinebreakMultchar(MathTextConverter.normalizeText(attribs.getLinebreakMultchar()));
+					elem2.setOperatorText(MathTextConverter.normalizeText(attribs.getLinebreakMultchar()));
 				}
 				
 				// This runs after the operator-specific values are set.
@@ -318,23 +317,23 @@ public class MathMLBuilder {
 				MspaceElement elem2 = new MspaceElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("width").length() > 0 ) {
-					elem2.setWidth(t.getAttribute("width"));
+					elem2.setEncoding(t.getAttribute("width"));
 				} else if( attribs.getWidth() != null ) {
-					elem2.setWidth(attribs.getWidth());
+					elem2.setEncoding(attribs.getWidth());
 				}
 				
 				if( t.getAttribute("height").length() > 0 ) {
-					elem2.setHeight(t.getAttribute("height"));
+					elem2.setDefinitionURL(t.getAttribute("height"));
 				} else if( attribs.getHeight() != null ) {
-					elem2.setHeight(attribs.getHeight());
+					elem2.setDefinitionURL(attribs.getHeight());
 				}
 				
 				if( t.getAttribute("depth").length() > 0 ) {
-					elem2.setDepth(t.getAttribute("depth"));
+					elem2.setCdgroup(t.getAttribute("depth"));
 				} else if( attribs.getDepth() != null ) {
-					elem2.setDepth(attribs.getDepth());
+					elem2.setCdgroup(attribs.getDepth());
 				}
 				
 				if( t.getAttribute("linebreak").length() > 0 ) {
@@ -349,67 +348,67 @@ public class MathMLBuilder {
 				MsElement elem2 = new MsElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("lquote").length() > 0 ) {
-					elem2.setLquote(t.getAttribute("lquote"));
+					elem2.setOpen(t.getAttribute("lquote"));
 				} else if( attribs.getLquote() != null ) {
-					elem2.setLquote(attribs.getLquote());
+					elem2.setOpen(attribs.getLquote());
 				}
 				
 				// The quotes are normalized after the source is chosen, so values from both the
 				// tag and the attribute set are normalized.
-				if( elem2.getLquote() != null ) {
-					elem2.setLquote(MathTextConverter.normalizeText(elem2.getLquote()));
+				if( elem2.getOpen() != null ) {
+					elem2.setOpen(MathTextConverter.normalizeText(elem2.getOpen()));
 				}
 				
 				if( t.getAttribute("rquote").length() > 0 ) {
-					elem2.setRquote(t.getAttribute("rquote"));
+					elem2.setClose(t.getAttribute("rquote"));
 				} else if( attribs.getRquote() != null ) {
-					elem2.setRquote(attribs.getRquote());
+					elem2.setClose(attribs.getRquote());
 				}
 				
-				if( elem2.getRquote() != null ) {
-					elem2.setRquote(MathTextConverter.normalizeText(elem2.getRquote()));
+				if( elem2.getClose() != null ) {
+					elem2.setClose(MathTextConverter.normalizeText(elem2.getClose()));
 				}
 				
 			} else if( name.equals("mfrac") ) {
 				FractionElement2 elem2 = new FractionElement2(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("linethickness").length() > 0 ) {
-					elem2.setLinethickness(t.getAttribute("linethickness"));
+					elem2.setLineThickness(t.getAttribute("linethickness"));
 				} else if( attribs.getLinethickness() != null ) {
-					elem2.setLinethickness(attribs.getLinethickness());
+					elem2.setLineThickness(attribs.getLinethickness());
 				}
 				
 				// The settings value is used only when neither the tag nor the attribute set gave
 				// a thickness.
-				if( elem2.getLinethickness() == null ) {
-					elem2.setLinethickness(this.settings.getLinethickness());
+				if( elem2.getLineThickness() == null ) {
+					elem2.setLineThickness(this.settings.getLinethickness());
 				}
 				
-				elem2.setLinecapmargin(t.getAttribute("linecapmargin").length() > 0 ? t.getAttribute("linecapmargin") : this.settings.getFractionLineCapMargin());
+				elem2.setFrame(t.getAttribute("linecapmargin").length() > 0 ? t.getAttribute("linecapmargin") : this.settings.getFractionLineCapMargin());
 				
-				elem2.setSpace(t.getAttribute("space").length() > 0 ? t.getAttribute("space") : this.settings.getFractionSpace());
+				elem2.setThicknessUnit(t.getAttribute("space").length() > 0 ? t.getAttribute("space") : this.settings.getFractionSpace());
 				
 				if( t.getAttribute("bevelled").length() > 0 ) {
 					// Anything other than a case-insensitive "true" gives false.
-					elem2.setBevelled(toBooleanOr(t.getAttribute("bevelled"), false));
+					elem2.setIgnoreStyle(toBooleanOr(t.getAttribute("bevelled"), false));
 				} else if( attribs.getBevelled() != null ) {
-					elem2.setBevelled(toBooleanOr(attribs.getBevelled(), false));
+					elem2.setIgnoreStyle(toBooleanOr(attribs.getBevelled(), false));
 				}
 
 				if( t.getAttribute("numalign").length() > 0 ) {
-					elem2.setNumalign(t.getAttribute("numalign"));
+					elem2.setNumAlign(t.getAttribute("numalign"));
 				} else if( attribs.getNumalign() != null ) {
-					elem2.setNumalign(attribs.getNumalign());
+					elem2.setNumAlign(attribs.getNumalign());
 				}
 
 				if( t.getAttribute("denomalign").length() > 0 ) {
-					elem2.setDenomalign(t.getAttribute("denomalign"));
+					elem2.setDenomAlign(t.getAttribute("denomalign"));
 				} else if( attribs.getDenomalign() != null ) {
-					elem2.setDenomalign(attribs.getDenomalign());
+					elem2.setDenomAlign(attribs.getDenomalign());
 				}
 			} else if( name.equals("msqrt") ) {
 				FractionElement elem2 = new FractionElement(par);
@@ -417,31 +416,31 @@ public class MathMLBuilder {
 				
 				applyRowAttributes(t, elem2);
 				
-				elem2.setClosed(t.getAttribute("closed").length() > 0 ? toBooleanOr(t.getAttribute("closed"), false) : this.settings.isSqrtClosed());
-				elem2.setClosedLength(t.getAttribute("closedlength").length() > 0 ? t.getAttribute("closedlength") : this.settings.getSqrtClosedLength());
+				elem2.setReadonly(t.getAttribute("closed").length() > 0 ? toBooleanOr(t.getAttribute("closed"), false) : this.settings.isSqrtClosed());
+				elem2.setTag(t.getAttribute("closedlength").length() > 0 ? t.getAttribute("closedlength") : this.settings.getSqrtClosedLength());
 				// A non-numeric thickness on the tag is ignored and leaves the thickness
 				// untouched. When the tag has no thickness, the attribute set's value is used.
 				if( t.getAttribute("thickness").length() > 0 ) {
-					if( NumberUtils.isNumeric(t.getAttribute("thickness")) ) {
-						elem2.setThickness(t.getAttribute("thickness"));
+					if( isNumeric(t.getAttribute("thickness")) ) {
+						elem2.setValue(t.getAttribute("thickness"));
 					}
 				} else {
-					elem2.setThickness(elem2.getAttributes().getThickness());
+					elem2.setValue(elem2.getContext().getSqrtthickness());
 				}		
 			} else if( name.equals("mroot") ) {
 				MeasureElement elem2 = new MeasureElement(par);
 				elem = elem2;
 				
-				elem2.setClosed(t.getAttribute("closed").length() > 0 ? toBooleanOr(t.getAttribute("closed"), false) : this.settings.isSqrtClosed());
-				elem2.setClosedLength(t.getAttribute("closedlength").length() > 0 ? t.getAttribute("closedlength") : this.settings.getSqrtClosedLength());
+				elem2.setScripted(t.getAttribute("closed").length() > 0 ? toBooleanOr(t.getAttribute("closed"), false) : this.settings.isSqrtClosed());
+				elem2.setAlignment(t.getAttribute("closedlength").length() > 0 ? t.getAttribute("closedlength") : this.settings.getSqrtClosedLength());
 				// Same rule as msqrt, except that an absent thickness falls back to the settings
 				// value.
 				if( t.getAttribute("thickness").length() > 0 ) {
-					if( NumberUtils.isNumeric(t.getAttribute("thickness")) ) {
-						elem2.setThickness(t.getAttribute("thickness"));
+					if( isNumeric(t.getAttribute("thickness")) ) {
+						elem2.setSpacing(t.getAttribute("thickness"));
 					}
 				} else {
-					elem2.setThickness(this.settings.getSqrtThickness());
+					elem2.setSpacing(this.settings.getSqrtThickness());
 				}		
 			} else if( name.equals("merror") ) {
 				ErrorElement2 elem2 = new ErrorElement2(par);
@@ -456,36 +455,36 @@ public class MathMLBuilder {
 				PaddedElement elem2 = new PaddedElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 
 				if( t.getAttribute("width").length() > 0 ) {
-					elem2.setWidth(t.getAttribute("width"));
+					elem2.setAlignment2(t.getAttribute("width"));
 				} else if( attribs.getWidth() != null ) {
-					elem2.setWidth(attribs.getWidth());
+					elem2.setAlignment2(attribs.getWidth());
 				}
 
 				if( t.getAttribute("lspace").length() > 0 ) {
-					elem2.setLspace(t.getAttribute("lspace"));
+					elem2.setColumnAlign(t.getAttribute("lspace"));
 				} else if( attribs.getLspace() != null ) {
-					elem2.setLspace(attribs.getLspace());
+					elem2.setColumnAlign(attribs.getLspace());
 				}
 
 				if( t.getAttribute("height").length() > 0 ) {
-					elem2.setHeight(t.getAttribute("height"));
+					elem2.setRowAlign(t.getAttribute("height"));
 				} else if( attribs.getHeight() != null ) {
-					elem2.setHeight(attribs.getHeight());
+					elem2.setRowAlign(attribs.getHeight());
 				}
 
 				if( t.getAttribute("depth").length() > 0 ) {
-					elem2.setDepth(t.getAttribute("depth"));
+					elem2.setFrame(t.getAttribute("depth"));
 				} else if( attribs.getDepth() != null ) {
-					elem2.setDepth(attribs.getDepth());
+					elem2.setFrame(attribs.getDepth());
 				}
 
 				if( t.getAttribute("voffset").length() > 0 ) {
-					elem2.setVoffset(t.getAttribute("voffset"));
+					elem2.setTableWidth(t.getAttribute("voffset"));
 				} else if( attribs.getVoffset() != null ) {
-					elem2.setVoffset(attribs.getVoffset());
+					elem2.setTableWidth(attribs.getVoffset());
 				}
 				
 				applyRowAttributes(t, elem2);
@@ -498,26 +497,26 @@ public class MathMLBuilder {
 				FencedElement elem2 = new FencedElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("open").length() > 0 ) {
-					elem2.setOpen(t.getAttribute("open"));
+					elem2.setPrefix(t.getAttribute("open"));
 				} else if( attribs.getOpen() != null ) {
-					elem2.setOpen(attribs.getOpen());
+					elem2.setPrefix(attribs.getOpen());
 				}
 
 				// Open, close and separators are normalized only when a value was found.
-				if( elem2.getOpen() != null ) {
-					elem2.setOpen(MathTextConverter.normalizeText(elem2.getOpen()));
+				if( elem2.getPrefix() != null ) {
+					elem2.setPrefix(MathTextConverter.normalizeText(elem2.getPrefix()));
 				}
 
 				if( t.getAttribute("close").length() > 0 ) {
-					elem2.setClose(t.getAttribute("close"));
+					elem2.setPostfix(t.getAttribute("close"));
 				} else if( attribs.getClose() != null ) {
-					elem2.setClose(attribs.getClose());
+					elem2.setPostfix(attribs.getClose());
 				}
 
-				if( elem2.getClose() != null ) {
-					elem2.setClose(MathTextConverter.normalizeText(elem2.getClose()));
+				if( elem2.getPostfix() != null ) {
+					elem2.setPostfix(MathTextConverter.normalizeText(elem2.getPostfix()));
 				}
 
 				if( t.getAttribute("separators").length() > 0 ) {
@@ -535,47 +534,47 @@ public class MathMLBuilder {
 				EncloseElement elem2 = new EncloseElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("notation").length() > 0 ) {
-					elem2.setNotation(t.getAttribute("notation"));
+					elem2.setLquote(t.getAttribute("notation"));
 				} else if( attribs.getNotation() != null ) {
-					elem2.setNotation(attribs.getNotation());
+					elem2.setLquote(attribs.getNotation());
 				}
 
 				// Notation, thickness and space each fall back in this order: tag, then attribute
 				// set, then settings.
-				if( elem2.getNotation() == null ) {
-					elem2.setNotation(this.settings.getNotation());
+				if( elem2.getLquote() == null ) {
+					elem2.setLquote(this.settings.getNotation());
 				}
 
 				if( t.getAttribute("linethickness").length() > 0 ) {
-					elem2.setLinethickness(t.getAttribute("linethickness"));
+					elem2.setRquote(t.getAttribute("linethickness"));
 				} else if( attribs.getEncloseLinethickness() != null ) {
-					elem2.setLinethickness(attribs.getEncloseLinethickness());
+					elem2.setRquote(attribs.getEncloseLinethickness());
 				}
 
-				if( elem2.getLinethickness() == null ) {
-					elem2.setLinethickness(this.settings.getEnclosethickness());
+				if( elem2.getRquote() == null ) {
+					elem2.setRquote(this.settings.getEnclosethickness());
 				}
 
 				if( t.getAttribute("space").length() > 0 ) {
-					elem2.setSpace(t.getAttribute("space"));
+					elem2.setText(t.getAttribute("space"));
 				} else if( attribs.getEncloseSpace() != null ) {
-					elem2.setSpace(attribs.getEncloseSpace());
+					elem2.setText(attribs.getEncloseSpace());
 				}
 
-				if( elem2.getSpace() == null ) {
-					elem2.setSpace(this.settings.getEnclosespace());
+				if( elem2.getText() == null ) {
+					elem2.setText(this.settings.getEnclosespace());
 				}
 
 				if( t.getAttribute("rounded").length() > 0 ) {
-					elem2.setRounded(t.getAttribute("rounded"));
+					elem2.setLanguage(t.getAttribute("rounded"));
 				} else if( attribs.getEncloseSpace() != null ) {
-					elem2.setRounded(attribs.getEncloseRounded());
+					elem2.setLanguage(attribs.getEncloseRounded());
 				}
 
-				if( elem2.getRounded() == null ) {
-					elem2.setRounded(this.settings.getEncloserounded());
+				if( elem2.getLanguage() == null ) {
+					elem2.setLanguage(this.settings.getEncloserounded());
 				}
 
 				applyRowAttributes(t, elem2);
@@ -583,153 +582,153 @@ public class MathMLBuilder {
 				LimitsElement elem2 = new LimitsElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("subscriptshift").length() > 0 ) {
-					elem2.setSubscriptshift(t.getAttribute("subscriptshift"));
+					elem2.setAlignment(t.getAttribute("subscriptshift"));
 				} else if( attribs.getSubscriptshift() != null ) {
-					elem2.setSubscriptshift(attribs.getSubscriptshift());
+					elem2.setAlignment(attribs.getSubscriptshift());
 				}
 
 				// The script position always comes from the settings and cannot be set per tag.
-				elem2.setSubscriptPosition(this.settings.getSubscriptPostion());
+				elem2.setScriptPosition(this.settings.getSubscriptPostion());
 			} else if( name.equals("msup") ) {
 				OverElement elem2 = new OverElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("superscriptshift").length() > 0 ) {
-					elem2.setSuperscriptshift(t.getAttribute("superscriptshift"));
+					elem2.setAlignment(t.getAttribute("superscriptshift"));
 				} else if( attribs.getSuperscriptshift() != null ) {
-					elem2.setSuperscriptshift(attribs.getSuperscriptshift());
+					elem2.setAlignment(attribs.getSuperscriptshift());
 				}
 
-				elem2.setSuperscriptPosition(this.settings.getSuperscriptPostion());
+				elem2.setPosition(this.settings.getSuperscriptPostion());
 			} else if( name.equals("msubsup") ) {
 				SubSupElement elem2 = new SubSupElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("subscriptshift").length() > 0 ) {
-					elem2.setSubscriptshift(t.getAttribute("subscriptshift"));
+					elem2.setAccentUnder(t.getAttribute("subscriptshift"));
 				} else if( attribs.getSubscriptshift() != null ) {
-					elem2.setSubscriptshift(attribs.getSubscriptshift());
+					elem2.setAccentUnder(attribs.getSubscriptshift());
 				}
 
 				if( t.getAttribute("superscriptshift").length() > 0 ) {
-					elem2.setSuperscriptshift(t.getAttribute("superscriptshift"));
+					elem2.setAccent(t.getAttribute("superscriptshift"));
 				} else if( attribs.getSuperscriptshift() != null ) {
-					elem2.setSuperscriptshift(attribs.getSuperscriptshift());
+					elem2.setAccent(attribs.getSuperscriptshift());
 				}
 
-				elem2.setSuperscriptPosition(this.settings.getSuperscriptPostion());
-				elem2.setSubscriptPosition(this.settings.getSubscriptPostion());
+				elem2.setAccentOver(this.settings.getSuperscriptPostion());
+				elem2.setAlign(this.settings.getSubscriptPostion());
 			} else if( name.equals("munder") ) {
 				MarkerElement elem2 = new MarkerElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("accentunder").length() > 0 ) {
-					elem2.setAccentunder(t.getAttribute("accentunder"));
+					elem2.setDisplayStyle(t.getAttribute("accentunder"));
 				} else if( attribs.getAccentunder() != null ) {
-					elem2.setAccentunder(attribs.getAccentunder());
+					elem2.setDisplayStyle(attribs.getAccentunder());
 				}
 
 				if( t.getAttribute("align").length() > 0 ) {
-					elem2.setAlign(t.getAttribute("align"));
+					elem2.setSuperscriptShift(t.getAttribute("align"));
 				} else if( attribs.getAlign() != null ) {
-					elem2.setAlign(attribs.getAlign());
+					elem2.setSuperscriptShift(attribs.getAlign());
 				}
 
-				elem2.setUnderSpace(t.getAttribute("underspace").length() > 0 ? t.getAttribute("underspace") : this.settings.getUnderSpace());
+				elem2.setSubscriptShift(t.getAttribute("underspace").length() > 0 ? t.getAttribute("underspace") : this.settings.getUnderSpace());
 			} else if( name.equals("mover") ) {
 				ActionElement2 elem2 = new ActionElement2(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("accent").length() > 0 ) {
-					elem2.setAccent(t.getAttribute("accent"));
+					elem2.setCondition(t.getAttribute("accent"));
 				} else if( attribs.getAccent() != null ) {
-					elem2.setAccent(attribs.getAccent());
+					elem2.setCondition(attribs.getAccent());
 				}
 
 				if( t.getAttribute("align").length() > 0 ) {
-					elem2.setAlign(t.getAttribute("align"));
+					elem2.setNumAlign(t.getAttribute("align"));
 				} else if( attribs.getAlign() != null ) {
-					elem2.setAlign(attribs.getAlign());
+					elem2.setNumAlign(attribs.getAlign());
 				}
 
-				elem2.setOverSpace(t.getAttribute("overspace").length() > 0 ? t.getAttribute("overspace") : this.settings.getOverSpace());
+				elem2.setDenomAlign(t.getAttribute("overspace").length() > 0 ? t.getAttribute("overspace") : this.settings.getOverSpace());
 			} else if( name.equals("munderover") ) {
 				RowGroupElement elem2 = new RowGroupElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("accent").length() > 0 ) {
-					elem2.setAccent(t.getAttribute("accent"));
+					elem2.setDisplayStyle(t.getAttribute("accent"));
 				} else if( attribs.getAccent() != null ) {
-					elem2.setAccent(attribs.getAccent());
+					elem2.setDisplayStyle(attribs.getAccent());
 				}
 
 				if( t.getAttribute("accentunder").length() > 0 ) {
-					elem2.setAccentunder(t.getAttribute("accentunder"));
+					elem2.setSubscriptDisplayStyle(t.getAttribute("accentunder"));
 				} else if( attribs.getAccentunder() != null ) {
-					elem2.setAccentunder(attribs.getAccentunder());
+					elem2.setSubscriptDisplayStyle(attribs.getAccentunder());
 				}
 
 				if( t.getAttribute("align").length() > 0 ) {
-					elem2.setAlign(t.getAttribute("align"));
+					elem2.setSubscriptShift(t.getAttribute("align"));
 				} else if( attribs.getAlign() != null ) {
-					elem2.setAlign(attribs.getAlign());
+					elem2.setSubscriptShift(attribs.getAlign());
 				}
 
-				elem2.setOverSpace(t.getAttribute("overspace").length() > 0 ? t.getAttribute("overspace") : this.settings.getOverSpace());
-				elem2.setUnderSpace(t.getAttribute("underspace").length() > 0 ? t.getAttribute("underspace") : this.settings.getUnderSpace());
+				elem2.setSuperscriptShift(t.getAttribute("overspace").length() > 0 ? t.getAttribute("overspace") : this.settings.getOverSpace());
+				elem2.setSuperscriptAlign(t.getAttribute("underspace").length() > 0 ? t.getAttribute("underspace") : this.settings.getUnderSpace());
 			} else if( name.equals("mmultiscripts") ) {
 				EncloseElement2 elem2 = new EncloseElement2(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("subscriptshift").length() > 0 ) {
-					elem2.setSubscriptshift(t.getAttribute("subscriptshift"));
+					elem2.setSubscriptShift(t.getAttribute("subscriptshift"));
 				} else if( attribs.getSubscriptshift() != null ) {
-					elem2.setSubscriptshift(attribs.getSubscriptshift());
+					elem2.setSubscriptShift(attribs.getSubscriptshift());
 				}
 
 				if( t.getAttribute("superscriptshift").length() > 0 ) {
-					elem2.setSuperscriptshift(t.getAttribute("superscriptshift"));
+					elem2.setSuperscriptShift(t.getAttribute("superscriptshift"));
 				} else if( attribs.getSuperscriptshift() != null ) {
-					elem2.setSuperscriptshift(attribs.getSuperscriptshift());
+					elem2.setSuperscriptShift(attribs.getSuperscriptshift());
 				}
 
-				elem2.setSubscriptPosition(this.settings.getSubscriptPostion());
-				elem2.setSuperscriptPosition(this.settings.getSuperscriptPostion());
+				elem2.setSubscriptAlign(this.settings.getSubscriptPostion());
+				elem2.setSuperscriptAlign(this.settings.getSuperscriptPostion());
 			} else if( name.equals("mprescripts") ) {
 				elem = new ColorElement(par);
 			} else if( name.equals("mtd") ) {
 				CellElement elem2 = new CellElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("rowalign").length() > 0 ) {
-					elem2.setRowalign(t.getAttribute("rowalign"));
+					elem2.setAlignment(t.getAttribute("rowalign"));
 				}
 
 				if( t.getAttribute("columnalign").length() > 0 ) {
-					elem2.setColumnalign(t.getAttribute("columnalign"));
+					elem2.setColor(t.getAttribute("columnalign"));
 				}
 
 				if( t.getAttribute("rowspan").length() > 0 ) {
-					elem2.setRowspan(t.getAttribute("rowspan"));
+					elem2.setBackground(t.getAttribute("rowspan"));
 				}
 
 				if( t.getAttribute("columnspan").length() > 0 ) {
-					elem2.setColumnspan(t.getAttribute("columnspan"));
+					elem2.setFontSize(t.getAttribute("columnspan"));
 				}
 
 				if( t.getAttribute("groupalign").length() > 0 ) {
-					elem2.setGroupalign(t.getAttribute("groupalign"));
+					elem2.setFontFamily(t.getAttribute("groupalign"));
 				} else if( attribs.getGroupalign() != null ) {
-					elem2.setGroupalign(attribs.getGroupalign());
+					elem2.setFontFamily(attribs.getGroupalign());
 				}
 
 				applyRowAttributes(t, elem2);
@@ -747,295 +746,295 @@ public class MathMLBuilder {
 				GroupElement elem2 = new GroupElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("align").length() > 0 ) {
-					elem2.setAlign(t.getAttribute("align"));
+					elem2.setMathcolor(t.getAttribute("align"));
 				} else if( attribs.getAlign() != null ) {
-					elem2.setAlign(attribs.getAlign());
+					elem2.setMathcolor(attribs.getAlign());
 				}
 
 				// Defaults apply when neither the tag nor the attribute set gives a value: align
 				// "axis", rowalign "baseline", columnwidth "auto", and equalrows and equalcolumns
 				// "false".
-				if( elem2.getAlign() == null ) {
-					elem2.setAlign("axis");
+				if( elem2.getMathcolor() == null ) {
+					elem2.setMathcolor("axis");
 				}
 
 				if( t.getAttribute("rowalign").length() > 0 ) {
-					elem2.setRowalign(t.getAttribute("rowalign"));
+					elem2.setMathbackground(t.getAttribute("rowalign"));
 				} else if( attribs.getRowalign() != null ) {
-					elem2.setRowalign(attribs.getRowalign());
+					elem2.setMathbackground(attribs.getRowalign());
 				}
 
-				if( elem2.getRowalign() == null ) {
-					elem2.setRowalign("baseline");
+				if( elem2.getMathbackground() == null ) {
+					elem2.setMathbackground("baseline");
 				}
 
 				if( t.getAttribute("columnalign").length() > 0 ) {
-					elem2.setColumnalign(t.getAttribute("columnalign"));
+					elem2.setFontfamily(t.getAttribute("columnalign"));
 				} else if( attribs.getColumnalign() != null ) {
-					elem2.setColumnalign(attribs.getColumnalign());
+					elem2.setFontfamily(attribs.getColumnalign());
 				}
 
 				if( t.getAttribute("groupalign").length() > 0 ) {
-					elem2.setGroupalign(t.getAttribute("groupalign"));
+					elem2.setFontstyle(t.getAttribute("groupalign"));
 				} else if( attribs.getGroupalign() != null ) {
-					elem2.setGroupalign(attribs.getGroupalign());
+					elem2.setFontstyle(attribs.getGroupalign());
 				}
 
 				if( t.getAttribute("alignmentscope").length() > 0 ) {
-					elem2.setAlignmentscope(t.getAttribute("alignmentscope"));
+					elem2.setFontweight(t.getAttribute("alignmentscope"));
 				} else if( attribs.getAlignmentscope() != null ) {
-					elem2.setAlignmentscope(attribs.getAlignmentscope());
+					elem2.setFontweight(attribs.getAlignmentscope());
 				}
 
-				elem2.setColumnwidth(t.getAttribute("columnwidth").length() > 0 ? t.getAttribute("columnwidth") : "auto");
+				elem2.setLspace(t.getAttribute("columnwidth").length() > 0 ? t.getAttribute("columnwidth") : "auto");
 
 				if( t.getAttribute("width").length() > 0 ) {
-					elem2.setWidth(t.getAttribute("width"));
+					elem2.setRspace(t.getAttribute("width"));
 				}
 
 				if( t.getAttribute("height").length() > 0 ) {
-					elem2.setHeight(t.getAttribute("height"));
+					elem2.setAlignment(t.getAttribute("height"));
 				}
 
 				if( t.getAttribute("rowspacing").length() > 0 ) {
-					elem2.setRowspacing(t.getAttribute("rowspacing"));
+					elem2.setLinethickness(t.getAttribute("rowspacing"));
 				} else if( attribs.getRowspacing() != null ) {
-					elem2.setRowspacing(attribs.getRowspacing());
+					elem2.setLinethickness(attribs.getRowspacing());
 				}
 
-				if( elem2.getRowspacing() == null ) {
-					elem2.setRowspacing(this.settings.getRowspacing());
+				if( elem2.getLinethickness() == null ) {
+					elem2.setLinethickness(this.settings.getRowspacing());
 				}
 
 				if( t.getAttribute("columnspacing").length() > 0 ) {
-					elem2.setColumnspacing(t.getAttribute("columnspacing"));
+					elem2.setMathsize(t.getAttribute("columnspacing"));
 				} else if( attribs.getColumnspacing() != null ) {
-					elem2.setColumnspacing(attribs.getColumnspacing());
+					elem2.setMathsize(attribs.getColumnspacing());
 				}
 
-				if( elem2.getColumnspacing() == null ) {
-					elem2.setColumnspacing(this.settings.getColumnspacing());
+				if( elem2.getMathsize() == null ) {
+					elem2.setMathsize(this.settings.getColumnspacing());
 				}
 
 				if( t.getAttribute("rowlines").length() > 0 ) {
-					elem2.setRowlines(t.getAttribute("rowlines"));
+					elem2.setNotation(t.getAttribute("rowlines"));
 				} else if( attribs.getRowlines() != null ) {
-					elem2.setRowlines(attribs.getRowlines());
+					elem2.setNotation(attribs.getRowlines());
 				}
 
-				if( elem2.getRowlines() == null ) {
-					elem2.setRowlines(this.settings.getRowlines());
+				if( elem2.getNotation() == null ) {
+					elem2.setNotation(this.settings.getRowlines());
 				}
 
 				// The colors have no fallback. The thickness attribute names are singular, for
 				// example rowlinethickness.
 				if( t.getAttribute("rowlinescolor").length() > 0 ) {
-					elem2.setRowlinesColor(t.getAttribute("rowlinescolor"));
+					elem2.setHref(t.getAttribute("rowlinescolor"));
 				}
 
-				elem2.setRowlinesThickness(t.getAttribute("rowlinethickness").length() > 0 ? t.getAttribute("rowlinethickness") : this.settings.getRowlinesthickness());
+				elem2.setVoffset(t.getAttribute("rowlinethickness").length() > 0 ? t.getAttribute("rowlinethickness") : this.settings.getRowlinesthickness());
 
 				if( t.getAttribute("columnlines").length() > 0 ) {
-					elem2.setColumnlines(t.getAttribute("columnlines"));
+					elem2.setScriptsize(t.getAttribute("columnlines"));
 				} else if( attribs.getColumnlines() != null ) {
-					elem2.setColumnlines(attribs.getColumnlines());
+					elem2.setScriptsize(attribs.getColumnlines());
 				}
 
-				if( elem2.getColumnlines() == null ) {
-					elem2.setColumnlines(this.settings.getColumnlines());
+				if( elem2.getScriptsize() == null ) {
+					elem2.setScriptsize(this.settings.getColumnlines());
 				}
 
 				if( t.getAttribute("columnlinescolor").length() > 0 ) {
-					elem2.setColumnlinesColor(t.getAttribute("columnlinescolor"));
+					elem2.setMinsize(t.getAttribute("columnlinescolor"));
 				}
 
-				elem2.setColumnlinesThickness(t.getAttribute("columnlinethickness").length() > 0 ? t.getAttribute("columnlinethickness") : this.settings.getColumnlinesthickness());
+				elem2.setMaxsize(t.getAttribute("columnlinethickness").length() > 0 ? t.getAttribute("columnlinethickness") : this.settings.getColumnlinesthickness());
 
 				if( t.getAttribute("frame").length() > 0 ) {
-					elem2.setFrame(t.getAttribute("frame"));
+					elem2.setMathvariant(t.getAttribute("frame"));
 				} else if( attribs.getFrame() != null ) {
-					elem2.setFrame(attribs.getFrame());
+					elem2.setMathvariant(attribs.getFrame());
 				}
 
-				if( elem2.getFrame() == null ) {
-					elem2.setFrame(this.settings.getFrame());
+				if( elem2.getMathvariant() == null ) {
+					elem2.setMathvariant(this.settings.getFrame());
 				}
 
 				if( t.getAttribute("framecolor").length() > 0 ) {
-					elem2.setFrameColor(t.getAttribute("framecolor"));
+					elem2.setSeparatorColor(t.getAttribute("framecolor"));
 				}
 
-				elem2.setFramelinesThickness(t.getAttribute("framelinethickness").length() > 0 ? t.getAttribute("framelinethickness") : this.settings.getFramelinesthickness());
+				elem2.setColumnspacing(t.getAttribute("framelinethickness").length() > 0 ? t.getAttribute("framelinethickness") : this.settings.getFramelinesthickness());
 
 				if( t.getAttribute("framespacing").length() > 0 ) {
-					elem2.setFramespacing(t.getAttribute("framespacing"));
+					elem2.setRowspacing(t.getAttribute("framespacing"));
 				} else if( attribs.getFramespacing() != null ) {
-					elem2.setFramespacing(attribs.getFramespacing());
+					elem2.setRowspacing(attribs.getFramespacing());
 				}
 
-				if( elem2.getFramespacing() == null ) {
-					elem2.setFramespacing(this.settings.getFramespacing());
+				if( elem2.getRowspacing() == null ) {
+					elem2.setRowspacing(this.settings.getFramespacing());
 				}
 
 				if( t.getAttribute("equalrows").length() > 0 ) {
-					elem2.setEqualrows(t.getAttribute("equalrows"));
+					elem2.setWidth(t.getAttribute("equalrows"));
 				} else if( attribs.getEqualrows() != null ) {
-					elem2.setEqualrows(attribs.getEqualrows());
+					elem2.setWidth(attribs.getEqualrows());
 				}
 
-				if( elem2.getEqualrows() == null ) {
-					elem2.setEqualrows("false");
+				if( elem2.getWidth() == null ) {
+					elem2.setWidth("false");
 				}
 
 				if( t.getAttribute("equalcolumns").length() > 0 ) {
-					elem2.setEqualcolumns(t.getAttribute("equalcolumns"));
+					elem2.setHeight(t.getAttribute("equalcolumns"));
 				} else if( attribs.getEqualcolumns() != null ) {
-					elem2.setEqualcolumns(attribs.getEqualcolumns());
+					elem2.setHeight(attribs.getEqualcolumns());
 				}
 
-				if( elem2.getEqualcolumns() == null ) {
-					elem2.setEqualcolumns("false");
+				if( elem2.getHeight() == null ) {
+					elem2.setHeight("false");
 				}
 
 				if( t.getAttribute("side").length() > 0 ) {
-					elem2.setSide(t.getAttribute("side"));
+					elem2.setDepth(t.getAttribute("side"));
 				} else if( attribs.getSide() != null ) {
-					elem2.setSide(attribs.getSide());
+					elem2.setDepth(attribs.getSide());
 				}
 
-				if( elem2.getSide() == null ) {
-					elem2.setSide(this.settings.getSide());
+				if( elem2.getDepth() == null ) {
+					elem2.setDepth(this.settings.getSide());
 				}
 
 				if( t.getAttribute("minlabelspacing").length() > 0 ) {
-					elem2.setMinlabelspacing(t.getAttribute("minlabelspacing"));
+					elem2.setDisplaystyle(t.getAttribute("minlabelspacing"));
 				} else if( attribs.getMinlabelspacing() != null ) {
-					elem2.setMinlabelspacing(attribs.getMinlabelspacing());
+					elem2.setDisplaystyle(attribs.getMinlabelspacing());
 				}
 
-				if( elem2.getMinlabelspacing() == null ) {
-					elem2.setMinlabelspacing(this.settings.getMinlabelspacing());
+				if( elem2.getDisplaystyle() == null ) {
+					elem2.setDisplaystyle(this.settings.getMinlabelspacing());
 				}
 
-				elem2.setLabelspacing( this.settings.getLabelspacing() );
+				elem2.setAlt( this.settings.getLabelspacing() );
 			} else if( name.equals("maligngroup") ) {
 				AlignGroupElement elem2 = new AlignGroupElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("groupalign").length() > 0 ) {
-					elem2.setGroupalign(t.getAttribute("groupalign"));
+					elem2.setNotation(t.getAttribute("groupalign"));
 				} else if( attribs.getGroupalign() != null ) {
-					elem2.setGroupalign(attribs.getGroupalign());
+					elem2.setNotation(attribs.getGroupalign());
 				}
 			} else if( name.equals("malignmark") ) {
 				AlignMarkElement elem2 = new AlignMarkElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("edge").length() > 0 ) {
-					elem2.setEdge(t.getAttribute("edge"));
+					elem2.setHref(t.getAttribute("edge"));
 				} else if( attribs.getEdge() != null ) {
-					elem2.setEdge(attribs.getEdge());
+					elem2.setHref(attribs.getEdge());
 				}
 			} else if( name.equals("mstack") ) {
 				StackElement elem2 = new StackElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				if( t.getAttribute("align").length() > 0 ) {
-					elem2.setAlign(t.getAttribute("align"));
+					elem2.setBindName(t.getAttribute("align"));
 				} else if( attribs.getAlign() != null ) {
-					elem2.setAlign(attribs.getAlign());
+					elem2.setBindName(attribs.getAlign());
 				}
 
 				if( t.getAttribute("stackalign").length() > 0 ) {
-					elem2.setStackalign(t.getAttribute("stackalign"));
+					elem2.setBindValue(t.getAttribute("stackalign"));
 				} else if( attribs.getStackalign() != null ) {
-					elem2.setStackalign(attribs.getStackalign());
+					elem2.setBindValue(attribs.getStackalign());
 				}
 
 				if( t.getAttribute("charalign").length() > 0 ) {
-					elem2.setCharalign(t.getAttribute("charalign"));
+					elem2.setGroupAlign(t.getAttribute("charalign"));
 				} else if( attribs.getCharalign() != null ) {
-					elem2.setCharalign(attribs.getCharalign());
+					elem2.setGroupAlign(attribs.getCharalign());
 				}
 
-				if( elem2.getCharalign() == null ) {
-					elem2.setCharalign(this.settings.getCharalign());
+				if( elem2.getGroupAlign() == null ) {
+					elem2.setGroupAlign(this.settings.getCharalign());
 				}
 
 				if( t.getAttribute("charspacing").length() > 0 ) {
-					elem2.setCharspacing(t.getAttribute("charspacing"));
+					elem2.setSeparator(t.getAttribute("charspacing"));
 				} else if( attribs.getCharspacing() != null ) {
-					elem2.setCharspacing(attribs.getCharspacing());
+					elem2.setSeparator(attribs.getCharspacing());
 				}
 
-				if( elem2.getCharspacing() == null ) {
-					elem2.setCharspacing(this.settings.getCharspacing());
+				if( elem2.getSeparator() == null ) {
+					elem2.setSeparator(this.settings.getCharspacing());
 				}
 
 				// Rowspacing is read from the tag only, never from the attribute set, and
 				// otherwise uses the settings mrow spacing.
 				if( t.getAttribute("rowspacing").length() > 0 ) {
-					elem2.setRowspacing(t.getAttribute("rowspacing"));
+					elem2.setRowSpacing(t.getAttribute("rowspacing"));
 				}
 
-				if( elem2.getRowspacing() == null ) {
-					elem2.setRowspacing(this.settings.getMrowspacing());
+				if( elem2.getRowSpacing() == null ) {
+					elem2.setRowSpacing(this.settings.getMrowspacing());
 				}
 			} else if( name.equals("mlongdiv") ) {
 				LongdivElement elem2 = new LongdivElement(par);
 				elem = elem2;
 				
-				MathContext attribs = elem2.getAttributes();
+				MathContext attribs = elem2.getContext();
 				
 				if( t.getAttribute("align").length() > 0 ) {
-					elem2.setAlign(t.getAttribute("align"));
+					elem2.setOpenSymbol(t.getAttribute("align"));
 				} else if( attribs.getAlign() != null ) {
-					elem2.setAlign(attribs.getAlign());
+					elem2.setOpenSymbol(attribs.getAlign());
 				}
 
 				if( t.getAttribute("stackalign").length() > 0 ) {
-					elem2.setStackalign(t.getAttribute("stackalign"));
+					elem2.setCloseSymbol(t.getAttribute("stackalign"));
 				} else if( attribs.getStackalign() != null ) {
-					elem2.setStackalign(attribs.getStackalign());
+					elem2.setCloseSymbol(attribs.getStackalign());
 				}
 
 				if( t.getAttribute("charalign").length() > 0 ) {
-					elem2.setCharalign(t.getAttribute("charalign"));
+					elem2.setSeparatorSymbols(t.getAttribute("charalign"));
 				} else if( attribs.getCharalign() != null ) {
-					elem2.setCharalign(attribs.getCharalign());
+					elem2.setSeparatorSymbols(attribs.getCharalign());
 				}
 
-				if( elem2.getCharalign() == null ) {
-					elem2.setCharalign(this.settings.getCharalign());
+				if( elem2.getSeparatorSymbols() == null ) {
+					elem2.setSeparatorSymbols(this.settings.getCharalign());
 				}
 
 				if( t.getAttribute("charspacing").length() > 0 ) {
-					elem2.setCharspacing(t.getAttribute("charspacing"));
+					elem2.setSeparatorSymbol(t.getAttribute("charspacing"));
 				} else if( attribs.getCharspacing() != null ) {
-					elem2.setCharspacing(attribs.getCharspacing());
+					elem2.setSeparatorSymbol(attribs.getCharspacing());
 				}
 
-				if( elem2.getCharspacing() == null ) {
-					elem2.setCharspacing(this.settings.getCharspacing());
+				if( elem2.getSeparatorSymbol() == null ) {
+					elem2.setSeparatorSymbol(this.settings.getCharspacing());
 				}
 
 				if( t.getAttribute("rowspacing").length() > 0 ) {
-					elem2.setRowspacing(t.getAttribute("rowspacing"));
+					elem2.setClosingSeparator(t.getAttribute("rowspacing"));
 				}
 
-				if( elem2.getRowspacing() == null ) {
-					elem2.setRowspacing(this.settings.getMrowspacing());
+				if( elem2.getClosingSeparator() == null ) {
+					elem2.setClosingSeparator(this.settings.getMrowspacing());
 				}
 
 				if( t.getAttribute("longdivstyle").length() > 0 ) {
-					elem2.setLongdivstyle(t.getAttribute("longdivstyle"));
+					elem2.setDelimiters(t.getAttribute("longdivstyle"));
 				} else if( attribs.getLongdivstyle() != null ) {
-					elem2.setLongdivstyle(attribs.getLongdivstyle());
+					elem2.setDelimiters(attribs.getLongdivstyle());
 				}				
 			} else if( name.equals("msgroup") ) {
 				ErrorElement elem2 = new ErrorElement(par);
@@ -1044,18 +1043,18 @@ public class MathMLBuilder {
 				if( t.getAttribute("position").length() > 0 ) {
 					// The value is parsed as a double and truncated toward zero. For example,
 					// "2.9" gives 2 and "-1.5" gives -1, and an unparsable value gives 0.
-					elem2.setPosition((int) NumberUtils.toDoubleOr(t.getAttribute("position"), 0.0));
+					elem2.setRowIndex((int) toDoubleOr(t.getAttribute("position"), 0.0));
 				}
 
 				if( t.getAttribute("shift").length() > 0 ) {
-					elem2.setShift((int) NumberUtils.toDoubleOr(t.getAttribute("shift"), 0.0));
+					elem2.setSpan((int) toDoubleOr(t.getAttribute("shift"), 0.0));
 				}
 			} else if( name.equals("msrow") ) {
 				MsrowElement elem2 = new MsrowElement(par);
 				elem = elem2;
 				
 				if( t.getAttribute("position").length() > 0 ) {
-					elem2.setPosition((int) NumberUtils.toDoubleOr(t.getAttribute("position"), 0.0));
+					elem2.setStartIndex((int) toDoubleOr(t.getAttribute("position"), 0.0));
 				}
 			} else if( name.equals("mscarries") ) {
 				elem = this.buildMscarries(t, par);
@@ -1064,15 +1063,15 @@ public class MathMLBuilder {
 				elem = elem2;
 				
 				if( t.getAttribute("location").length() > 0 ) {
-					elem2.setLocation(t.getAttribute("location"));
+					elem2.setName(t.getAttribute("location"));
 				}
 
 				if( t.getAttribute("crossout").length() > 0 ) {
-					elem2.setCrossout(t.getAttribute("crossout"));
+					elem2.setValue(t.getAttribute("crossout"));
 				}
 
 				if( t.getAttribute("carrythickness").length() > 0 ) {
-					elem2.setCarrythickness(t.getAttribute("carrythickness"));
+					elem2.setType2(t.getAttribute("carrythickness"));
 				}
 				
 				applyRowAttributes(t, elem2);
@@ -1086,11 +1085,11 @@ public class MathMLBuilder {
 				elem = elem2;
 				
 				if( t.getAttribute("actiontype").length() > 0 ) {
-					elem2.setActiontype(t.getAttribute("actiontype"));
+					elem2.setWidth(t.getAttribute("actiontype"));
 				}
 
 				if( t.getAttribute("selection").length() > 0 ) {
-					elem2.setSelection(t.getAttribute("selection"));
+					elem2.setHeight(t.getAttribute("selection"));
 				}
 			}
 		}
@@ -1136,7 +1135,7 @@ public class MathMLBuilder {
 		// Comments are stripped from the text before parsing.
 		TreeNode tree = MathMLRenderer.parse( MathTextConverter.removeBetween(text, "<!--", "-->") );
 		MathMLTreeBuilder tree2 = new MathMLTreeBuilder(builder.settings);
-		MathElement result = builder.buildNode(tree2.build(tree), null);
+		MathElement result = builder.buildNode(tree2.parse(tree), null);
 		// A root that is not a math element is wrapped in a new MathRootElement that takes the
 		// result's attributes, so callers always receive a root.
 		if( result instanceof MathRootElement ) {
@@ -1145,7 +1144,7 @@ public class MathMLBuilder {
 		}
 
 		MathRootElement result2 = new MathRootElement(null);
-		result2.setAttributes(result.getAttributes());
+		result2.setContext(result.getContext());
 		result2.addChild( (MathElement2) result);
 		result2.setStyle(style);
 		return result2;
@@ -1218,65 +1217,65 @@ public class MathMLBuilder {
 				} else if( name.equals("background") ) {
 					elem.setAttribute("mathbackground", value);
 				} else if( name.equals("border") ) {
-					elem.getBorders().setSides(value);
+					elem.getColors().setBorder(value);
 				} else if( name.equals("border-top") ) {
-					elem.getBorders().setBottomSides(value);
+					elem.getColors().setLeftBorder(value);
 				} else if( name.equals("border-bottom") ) {
-					elem.getBorders().setTopSides(value);
+					elem.getColors().setTopBorder(value);
 				} else if( name.equals("border-left") ) {
-					elem.getBorders().setRightSides(value);
+					elem.getColors().setBottomBorder(value);
 				} else if( name.equals("border-right") ) {
-					elem.getBorders().setLeftSides(value);
+					elem.getColors().setRightBorder(value);
 				} else if( name.equals("border-top-color") ) {
-					elem.getBorders().setTopColorName(value);
+					elem.getColors().parseLeftColor(value);
 				} else if( name.equals("border-top-style") ) {
-					elem.getBorders().setLeftStyle(value);
+					elem.getColors().setLeftStyle(value);
 				} else if( name.equals("border-top-width") ) {
-					elem.getBorders().setRightPadding(value);
+					elem.getColors().setRightPadding(value);
 				} else if( name.equals("border-bottom-color") ) {
-					elem.getBorders().setBottomColorName(value);
+					elem.getColors().parseTopColor(value);
 				} else if( name.equals("border-bottom-style") ) {
-					elem.getBorders().setTopStyle(value);
+					elem.getColors().setTopStyle(value);
 				} else if( name.equals("border-bottom-width") ) {
-					elem.getBorders().setLeftPadding(value);
+					elem.getColors().setLeftPadding(value);
 				} else if( name.equals("border-left-color") ) {
-					elem.getBorders().setRightColorName(value);
+					elem.getColors().parseBottomColor(value);
 				} else if( name.equals("border-left-style") ) {
-					elem.getBorders().setBottomStyle(value);
+					elem.getColors().setBottomStyle(value);
 				} else if( name.equals("border-left-width") ) {
-					elem.getBorders().setTopPadding(value);
+					elem.getColors().setTopPadding(value);
 				} else if( name.equals("border-right-color") ) {
-					elem.getBorders().setLeftColorName(value);
+					elem.getColors().parseRightColor(value);
 				} else if( name.equals("border-right-style") ) {
-					elem.getBorders().setRightStyle(value);
+					elem.getColors().setRightStyle(value);
 				} else if( name.equals("border-right-width") ) {
-					elem.getBorders().setBottomPadding(value);
+					elem.getColors().setBottomPadding(value);
 				} else if( name.equals("border-color") ) {
-					elem.getBorders().setColorSides(value);
+					elem.getColors().setBorderColors(value);
 				} else if( name.equals("border-style") ) {
-					elem.getBorders().setStyleSides(value);
+					elem.getColors().setBorderStyles(value);
 				} else if( name.equals("border-width") ) {
-					elem.getBorders().setPaddingSides(value);
+					elem.getColors().setPaddings(value);
 				} else if( name.equals("margin") ) {
-					elem.getBorders().setMarginSides(value);
+					elem.getColors().setMargins(value);
 				} else if( name.equals("margin-top") ) {
-					elem.getBorders().setTopMargin(value);
+					elem.getColors().setTopMargin(value);
 				} else if( name.equals("margin-bottom") ) {
-					elem.getBorders().setLeftMargin(value);
+					elem.getColors().setLeftMargin(value);
 				} else if( name.equals("margin-left") ) {
-					elem.getBorders().setRightMargin(value);
+					elem.getColors().setRightMargin(value);
 				} else if( name.equals("margin-right") ) {
-					elem.getBorders().setBottomMargin(value);
+					elem.getColors().setBottomMargin(value);
 				} else if( name.equals("padding") ) {
-					elem.getBorders().setScaleSides(value);
+					elem.getColors().setScales(value);
 				} else if( name.equals("padding-top") ) {
-					elem.getBorders().setOffsetScale(value);
+					elem.getColors().setOffsetScale(value);
 				} else if( name.equals("padding-bottom") ) {
-					elem.getBorders().setHeightScale(value);
+					elem.getColors().setHeightScale(value);
 				} else if( name.equals("padding-left") ) {
-					elem.getBorders().setWidthScale(value);
+					elem.getColors().setWidthScale(value);
 				} else if( name.equals("padding-right") ) {
-					elem.getBorders().setBottomMargin(value);
+					elem.getColors().setBottomMargin(value);
 				}
 			}
 		}
@@ -1325,8 +1324,8 @@ public class MathMLBuilder {
 	private MathContext buildAttributes(TreeNode t, MathElement par) {
 		MathContext attribs = new MathContext();
 		
-		if( par != null && par.getAttributes() != null ) {
-			attribs = par.getAttributes().copy();
+		if( par != null && par.getContext() != null ) {
+			attribs = par.getContext().copy();
 		}
 			
 		if( t.getAttribute("scriptlevel").length() > 0 ) {
@@ -1604,6 +1603,10 @@ public class MathMLBuilder {
 			attribs.setSelection(t.getAttribute("selection"));
 		}
 		
+		if( t.getAttribute("separator").length() > 0 ) {
+			attribs.setSeparator(t.getAttribute("separator"));
+		}
+		
 		if( t.getAttribute("separators").length() > 0 ) {
 			attribs.setSeparators(t.getAttribute("separators"));
 		}
@@ -1654,6 +1657,10 @@ public class MathMLBuilder {
 		
 		if( t.getAttribute("enclosespace").length() > 0 ) {
 			attribs.setEnclosespace(t.getAttribute("enclosespace"));
+		}
+		
+		if( t.getAttribute("encloserounded").length() > 0 ) {
+			attribs.setEncloserounded(t.getAttribute("encloserounded"));
 		}
 		
 		// Any non-empty value turns this on, including "false".
@@ -1727,12 +1734,12 @@ public class MathMLBuilder {
 	}
 	
 	private static void applyBorderAttributes(TreeNode t, MathElement elem) {
-		MathContext attribs = elem.getAttributes();
+		MathContext attribs = elem.getContext();
 		
-		if(t.getAttribute("border").length() > 0) elem.getBorders().setSides(t.getAttribute("border")); 
-		if(t.getAttribute("bordercolor").length() > 0) elem.getBorders().setColorSides(t.getAttribute("bordercolor"));
-		if(t.getAttribute("shiftX").length() > 0) elem.getBorders().setWidthScale(t.getAttribute("shiftX"));
-		if(t.getAttribute("shiftY").length() > 0) elem.getBorders().setOffsetScale(t.getAttribute("shiftY"));
+		if(t.getAttribute("border").length() > 0) elem.getColors().setBorder(t.getAttribute("border")); 
+		if(t.getAttribute("bordercolor").length() > 0) elem.getColors().setBorderColors(t.getAttribute("bordercolor"));
+		if(t.getAttribute("shiftX").length() > 0) elem.getColors().setWidthScale(t.getAttribute("shiftX"));
+		if(t.getAttribute("shiftY").length() > 0) elem.getColors().setOffsetScale(t.getAttribute("shiftY"));
 		
 		// These four flags are reset to false whenever the attribute is absent. Any non-empty
 		// value, including "false", turns them on.
@@ -1748,19 +1755,19 @@ public class MathMLBuilder {
 	 */
 	private void applyIdAndLinks(TreeNode t, MathElement elem) {
 		if( t.getAttribute("id").length() > 0 ) {
-			elem.setId(t.getAttribute("id"));
+			elem.setLabel(t.getAttribute("id"));
 			
 			elem.setAttribute("id", t.getAttribute("id"));
 		} else {
-			elem.setId(this.idGenerator.generateId());
+			elem.setLabel(this.idGenerator.nextId());
 		}
 		
 		if( t.getAttribute("xref").length() > 0 ) {
-			elem.setXref(t.getAttribute("xref"));
+			elem.setType(t.getAttribute("xref"));
 		}
 		
 		if( t.getAttribute("href").length() > 0 ) {
-			elem.setHref(t.getAttribute("href"));
+			elem.setKind(t.getAttribute("href"));
 		}
 		
 		if( t.getAttribute("mathcolor").length() > 0 ) {
@@ -1843,45 +1850,45 @@ public class MathMLBuilder {
 	private MathElement buildMscarries(TreeNode t, MathElement par) {
 		MscarriesElement elem2 = new MscarriesElement(par);
 		
-		MathContext attribs = elem2.getAttributes();
+		MathContext attribs = elem2.getContext();
 		if( t.getAttribute("position").length() > 0 ) {
-			elem2.setPosition((int) NumberUtils.toDoubleOr(t.getAttribute("position"), 0.0));
+			elem2.setStartIndex((int) toDoubleOr(t.getAttribute("position"), 0.0));
 		}
 
 		if( t.getAttribute("location").length() > 0 ) {
-			elem2.setLocation(t.getAttribute("location"));
+			elem2.setLabel2(t.getAttribute("location"));
 		} else if( attribs.getLocation() != null ) {
-			elem2.setLocation(attribs.getLocation());
+			elem2.setLabel2(attribs.getLocation());
 		}
 
-		if( elem2.getLocation() == null ) {
-			elem2.setLocation(this.settings.getLocation());
+		if( elem2.getLabel2() == null ) {
+			elem2.setLabel2(this.settings.getLocation());
 		}
 
 		if( t.getAttribute("crossout").length() > 0 ) {
-			elem2.setCrossout(t.getAttribute("crossout"));
+			elem2.setKind2(t.getAttribute("crossout"));
 		} else if( attribs.getCrossout() != null ) {
-			elem2.setCrossout(attribs.getCrossout());
+			elem2.setKind2(attribs.getCrossout());
 		}
 
-		if( elem2.getCrossout() == null ) {
-			elem2.setCrossout(this.settings.getCrossout());
+		if( elem2.getKind2() == null ) {
+			elem2.setKind2(this.settings.getCrossout());
 		}
 
 		if( t.getAttribute("carrythickness").length() > 0 ) {
-			elem2.setCarrythickness(t.getAttribute("carrythickness"));
+			elem2.setUnit(t.getAttribute("carrythickness"));
 		}
 
-		if( elem2.getCarrythickness() == null ) {
-			elem2.setCarrythickness(settings.getCarrythickness());
+		if( elem2.getUnit() == null ) {
+			elem2.setUnit(settings.getCarrythickness());
 		}
 		
 		if( t.getAttribute("scriptsizemultiplier").length() > 0 ) {
-			elem2.setScriptsizemultiplier(t.getAttribute("scriptsizemultiplier"));
+			elem2.setSize(t.getAttribute("scriptsizemultiplier"));
 		}
 
-		if( elem2.getScriptsizemultiplier() == null ) {
-			elem2.setScriptsizemultiplier(this.settings.getMscriptsizemultiplier() + "");
+		if( elem2.getSize() == null ) {
+			elem2.setSize(this.settings.getMscriptsizemultiplier() + "");
 		}
 		
 		return elem2;
@@ -1894,43 +1901,43 @@ public class MathMLBuilder {
 	private MathElement buildMsline(TreeNode t, MathElement par) {
 		ElementaryElement elem2 = new ElementaryElement(par);
 				
-		MathContext attribs = elem2.getAttributes();
+		MathContext attribs = elem2.getContext();
 		
 		if( t.getAttribute("position").length() > 0 ) {
-			elem2.setPosition(t.getAttribute("position") );
+			elem2.setTooltip(t.getAttribute("position") );
 		}
 
 		if( t.getAttribute("length").length() > 0 ) {
-			elem2.setLength((int) NumberUtils.toDoubleOr(t.getAttribute("length"), 0.0));
+			elem2.setSelected((int) toDoubleOr(t.getAttribute("length"), 0.0));
 		}
 
 		if( t.getAttribute("leftoverhang").length() > 0 ) {
-			elem2.setLeftoverhang(t.getAttribute("leftoverhang"));
+			elem2.setSelection(t.getAttribute("leftoverhang"));
 		} else if( attribs.getLeftoverhang() != null ) {
-			elem2.setLeftoverhang(attribs.getLeftoverhang());
+			elem2.setSelection(attribs.getLeftoverhang());
 		}
 
 		if( t.getAttribute("rightoverhang").length() > 0 ) {
-			elem2.setRightoverhang(t.getAttribute("rightoverhang"));
+			elem2.setNotation(t.getAttribute("rightoverhang"));
 		} else if( attribs.getRightoverhang() != null ) {
-			elem2.setRightoverhang(attribs.getRightoverhang());
+			elem2.setNotation(attribs.getRightoverhang());
 		}
 
 		if( t.getAttribute("mslinethickness").length() > 0 ) {
-			elem2.setMslinethickness(t.getAttribute("mslinethickness"));
+			elem2.setStatusText(t.getAttribute("mslinethickness"));
 		} else if( attribs.getMslinethickness() != null ) {
-			elem2.setMslinethickness(attribs.getMslinethickness());
+			elem2.setStatusText(attribs.getMslinethickness());
 		}
 
-		if( elem2.getMslinethickness() == null ) {
-			elem2.setMslinethickness(this.settings.getMslinethickness());
+		if( elem2.getStatusText() == null ) {
+			elem2.setStatusText(this.settings.getMslinethickness());
 		}
 		
 		return elem2;
 	}
 	 
 	private static void applyLineBreakAttributes(TreeNode t, LayoutElement elem2) {
-		MathContext attribs = elem2.getAttributes();
+		MathContext attribs = elem2.getContext();
 		
 		if( t.getAttribute("linebreak").length() > 0 ) {
 			elem2.setLinebreak(t.getAttribute("linebreak"));
@@ -1939,59 +1946,59 @@ public class MathMLBuilder {
 		}
 		
 		if( t.getAttribute("lineleading").length() > 0 ) {
-			elem2.setLineleading(t.getAttribute("lineleading"));
+			elem2.setWidth(t.getAttribute("lineleading"));
 		} else if( attribs.getLineleading() != null ) {
-			elem2.setLineleading(attribs.getLineleading());
+			elem2.setWidth(attribs.getLineleading());
 		}
 		
 		if( t.getAttribute("linebreakstyle").length() > 0 ) {
 			// The literal value "infixlinebreakstyle" is replaced by the inherited
 			// infixlinebreakstyle, which may be null.
-			elem2.setLinebreakstyle(!"infixlinebreakstyle".equals(t.getAttribute("linebreakstyle")) ? t.getAttribute("linebreakstyle") : attribs.getInfixlinebreakstyle());
+			elem2.setAlign(!"infixlinebreakstyle".equals(t.getAttribute("linebreakstyle")) ? t.getAttribute("linebreakstyle") : attribs.getInfixlinebreakstyle());
 		} else if( attribs.getLinebreakstyle() != null ) {
-			elem2.setLinebreakstyle(attribs.getLinebreakstyle());
+			elem2.setAlign(attribs.getLinebreakstyle());
 		}
 
 		if( t.getAttribute("indentalign").length() > 0 ) {
-			elem2.setIndentalign(t.getAttribute("indentalign"));
+			elem2.setRowAlign(t.getAttribute("indentalign"));
 		} else if( attribs.getIndentalign() != null ) {
-			elem2.setIndentalign(attribs.getIndentalign());
+			elem2.setRowAlign(attribs.getIndentalign());
 		}
 		
 		if( t.getAttribute("indentshift").length() > 0 ) {
-			elem2.setIndentshift(t.getAttribute("indentshift"));
+			elem2.setColumnAlign(t.getAttribute("indentshift"));
 		} else if( attribs.getIndentshift() != null ) {
-			elem2.setIndentshift(attribs.getIndentshift());
+			elem2.setColumnAlign(attribs.getIndentshift());
 		}
 		
 		if( t.getAttribute("indenttarget").length() > 0 ) {
-			elem2.setIndenttarget(t.getAttribute("indenttarget"));
+			elem2.setRowSpacing(t.getAttribute("indenttarget"));
 		} else if( attribs.getIndenttarget() != null ) {
-			elem2.setIndenttarget(attribs.getIndenttarget());
+			elem2.setRowSpacing(attribs.getIndenttarget());
 		}
 		
 		if( t.getAttribute("indentalignfirst").length() > 0 ) {
-			elem2.setIndentalignfirst(t.getAttribute("indentalignfirst"));
+			elem2.setColumnSpacing(t.getAttribute("indentalignfirst"));
 		} else if( attribs.getIndentalignfirst() != null ) {
-			elem2.setIndentalignfirst(attribs.getIndentalignfirst());
+			elem2.setColumnSpacing(attribs.getIndentalignfirst());
 		}
 		
 		if( t.getAttribute("indentshiftfirst").length() > 0 ) {
-			elem2.setIndentshiftfirst(t.getAttribute("indentshiftfirst"));
+			elem2.setFrame(t.getAttribute("indentshiftfirst"));
 		} else if( attribs.getIndentshiftfirst() != null ) {
-			elem2.setIndentshiftfirst(attribs.getIndentshiftfirst());
+			elem2.setFrame(attribs.getIndentshiftfirst());
 		}
 		
 		if( t.getAttribute("indentalignlast").length() > 0 ) {
-			elem2.setIndentalignlast(t.getAttribute("indentalignlast"));
+			elem2.setRowLines(t.getAttribute("indentalignlast"));
 		} else if( attribs.getIndentalignlast() != null ) {
-			elem2.setIndentalignlast(attribs.getIndentalignlast());
+			elem2.setRowLines(attribs.getIndentalignlast());
 		}
 		
 		if( t.getAttribute("indentshiftlast").length() > 0 ) {
-			elem2.setIndentshiftlast(t.getAttribute("indentshiftlast"));
+			elem2.setColumnLines(t.getAttribute("indentshiftlast"));
 		} else if( attribs.getIndentshiftlast() != null ) {
-			elem2.setIndentshiftlast(attribs.getIndentshiftlast());
+			elem2.setColumnLines(attribs.getIndentshiftlast());
 		}
 	}
 	
@@ -2001,32 +2008,32 @@ public class MathMLBuilder {
 	 * inherited.
 	 */
 	private void applyRowAttributes(TreeNode t, NoteElement elem2) {
-		MathContext attribs = elem2.getAttributes();
+		MathContext attribs = elem2.getContext();
 		if( t.getAttribute("rowalign").length() > 0 ) {
-			elem2.setRowalign(t.getAttribute("rowalign"));
+			elem2.setAlignment(t.getAttribute("rowalign"));
 		}
 		
 		if( t.getAttribute("linestyle").length() > 0 ) {
-			elem2.setLinestyle(t.getAttribute("linestyle"));
+			elem2.setColumnSpacing(t.getAttribute("linestyle"));
 		}
 		
 		if( attribs.getIndentalignfirst() != null ) {
-			elem2.setIndentalignfirst(attribs.getIndentalignfirst());
+			elem2.setFirstSpacing(attribs.getIndentalignfirst());
 		}
 		
 		if( attribs.getIndentshiftfirst() != null ) {
-			elem2.setIndentshiftfirst(attribs.getIndentshiftfirst());
+			elem2.setFirstLeft(attribs.getIndentshiftfirst());
 		}
 		
 		if( attribs.getIndentalignlast() != null ) {
-			elem2.setIndentalignlast(attribs.getIndentalignlast());
+			elem2.setLastLeft(attribs.getIndentalignlast());
 		}
 		
 		if( attribs.getIndentshiftlast() != null ) {
-			elem2.setIndentshiftlast(attribs.getIndentshiftlast());
+			elem2.setLastRight(attribs.getIndentshiftlast());
 		}
 		
-		elem2.setLineleading(t.getAttribute("lineleading").length() > 0 ? t.getAttribute("lineleading") : this.settings.getLineleading());
+		elem2.setRowSpacing(t.getAttribute("lineleading").length() > 0 ? t.getAttribute("lineleading") : this.settings.getLineleading());
 	}
 	
 	/**
@@ -2034,15 +2041,15 @@ public class MathMLBuilder {
 	 */
 	private static void applyTableAttributes(RowLabelElement elem2, TreeNode t) {
 		if( t.getAttribute("rowalign").length() > 0 ) {
-			elem2.setRowalign(t.getAttribute("rowalign"));
+			elem2.setLeftDelimiter(t.getAttribute("rowalign"));
 		}
 		
 		if( t.getAttribute("columnalign").length() > 0 ) {
-			elem2.setColumnalign(t.getAttribute("columnalign"));
+			elem2.setRightDelimiter(t.getAttribute("columnalign"));
 		}
 
 		if( t.getAttribute("columnspacing").length() > 0 ) {
-			elem2.setColumnspacing(t.getAttribute("columnspacing"));
+			elem2.setSeparator(t.getAttribute("columnspacing"));
 		}
 	}
 	
@@ -2055,7 +2062,7 @@ public class MathMLBuilder {
 		op.getStyle().setDisplaystyle( par.getStyle().isDisplaystyle() );
 		op.getStyle().setScriptlevel( par.getStyle().getScriptlevel() );
 		
-		op.setAttributes(par.getAttributes());
+		op.setContext(par.getContext());
 	}
 		
 }

@@ -208,7 +208,7 @@ public class MathTextConverter {
 
 	static public String decodeEntity(String input) {
 		String result = null;
-		if ((input.indexOf("") != 0) || (input.indexOf(";") != input.length() - 1)) {
+		if ((input.indexOf("&#x") != 0) || (input.indexOf(";") != input.length() - 1)) {
 			if ((input.indexOf("&#") != 0) || (input.indexOf(";") != input.length() - 1)) {
 				if ((input.indexOf("&") != 0) || (input.indexOf(";") != input.length() - 1)) {
 					// not Found 
@@ -315,7 +315,7 @@ public class MathTextConverter {
 	}
 
 	static public String lookupShortEntity(String entityName) {
-		if ((entityName == null) || (!(entityName.length() == 4)) || (!(entityName.indexOf("") == 0)))
+		if ((entityName == null) || (!(entityName.length() == 4)) || (!(entityName.indexOf("E") == 0)))
 			return null;
 		String collection = MathEntityTables.puaLigatures;
 		if (collection.indexOf("=" + entityName + ";") >= 0)
@@ -376,7 +376,7 @@ public class MathTextConverter {
 					value = "|";
 				else if (code.equals("&emsp13;"))
 					value = " ";
-				else if (code.equals(""))
+				else if (code.equals("&parallel;"))
 					value = "&Verbar;";
 				else if (code.equals("&#65279;"))
 					value = "";
@@ -407,8 +407,8 @@ public class MathTextConverter {
 	}
 
 	static public String stripLinks(String textIn) {
-		while (textIn.indexOf("") >= 0) {
-			int startPos = textIn.indexOf("");
+		while (textIn.indexOf("xmlns") >= 0) {
+			int startPos = textIn.indexOf("xmlns");
 			int h = textIn.indexOf("http", startPos);
 			int n = textIn.indexOf(" ", h);
 			if (n < 0)
@@ -450,9 +450,9 @@ public class MathTextConverter {
 		for (int i = 0; i < s.length(); i++) {
 			int k = s.charAt(i);
 			if (k == '<')
-				s = s.substring(0, i) + "" + s.substring(i + 1, s.length());
+				s = s.substring(0, i) + "&lt;" + s.substring(i + 1, s.length());
 			else if (k == '>')
-				s = s.substring(0, i) + "" + s.substring(i + 1, s.length());
+				s = s.substring(0, i) + "&gt;" + s.substring(i + 1, s.length());
 			else
 				continue;
 			i = i + 3;
@@ -494,15 +494,15 @@ public class MathTextConverter {
 			}
 		}
 		BlockMarkerProcessor.prepareBlocks(doc);
-		splitAroundDelimiters(doc, EscapeProcessor.openEscape(), EscapeProcessor.closeEscape());
-		splitAroundDelimiters(doc, TextEscapeProcessor.openTextEscape(), TextEscapeProcessor.closeTextEscape());
-		splitAroundDelimiters(doc, ScriptFixer.getOperatorNames(), ScriptFixer.getSubSupCommand());
-		splitAroundDelimiters(doc, SymbolEscaper.escapeStart(), SymbolEscaper.escapeEnd());
-		splitAroundDelimiters(doc, BlockMarkerProcessor.startMarker(), BlockMarkerProcessor.endMarker());
-		splitAroundDelimiters(doc, ParenthesisConverter.openToken(), ParenthesisConverter.closeToken());
-		splitAroundDelimiters(doc, TextModeConverter.getFontCommands(), TextModeConverter.getTextModeCommand());
-		splitAroundDelimiters(doc, DelimiterProcessor.openDelimiter(), DelimiterProcessor.closeDelimiter());
-		splitAroundDelimiters(doc, CommandRewriter.startCommand(), CommandRewriter.endCommand());
+		wrapCommands(doc, EscapeProcessor.openEscape(), EscapeProcessor.closeEscape());
+		wrapCommands(doc, TextEscapeProcessor.openTextEscape(), TextEscapeProcessor.closeTextEscape());
+		wrapCommands(doc, ScriptFixer.getOperatorNames(), ScriptFixer.getSubSupCommand());
+		wrapCommands(doc, SymbolEscaper.escapeStart(), SymbolEscaper.escapeEnd());
+		wrapCommands(doc, BlockMarkerProcessor.startMarker(), BlockMarkerProcessor.endMarker());
+		wrapCommands(doc, ParenthesisConverter.openToken(), ParenthesisConverter.closeToken());
+		wrapCommands(doc, TextModeConverter.getFontCommands(), TextModeConverter.getTextModeCommand());
+		wrapCommands(doc, DelimiterProcessor.openDelimiter(), DelimiterProcessor.closeDelimiter());
+		wrapCommands(doc, CommandRewriter.startCommand(), CommandRewriter.endCommand());
 		ScriptFixer.normalizeScripts(doc);
 		blocks = doc.getChildren();
 		for (int i = 0; i < blocks.size(); i++) {
@@ -568,7 +568,7 @@ public class MathTextConverter {
 			result = replaceAll(result, target, " ");
 			target = "  ";
 		} while (result.indexOf("  ") >= 0);
-		return replaceAll(replaceAll(trimTrailing(trimLeading(result)), entityToChar(""), " "), entityToChar(""), " ");
+		return replaceAll(replaceAll(trimTrailing(trimLeading(result)), entityToChar("2002"), " "), entityToChar("2001"), " ");
 	}
 
 	/**
@@ -577,44 +577,44 @@ public class MathTextConverter {
 	static private String replaceOperators(String s) {
 		for (int i = 0; i < s.length(); i++) {
 			s = replaceAt(s, i, 247, "ontimes;", "&divide");
-			s = replaceAt(s, i, 62, "", "");
-			s = replaceAt(s, i, 62, "", "");
-			s = replaceAt(s, i, 62, "dot;", "");
-			s = replaceAt(s, i, 62, "", "");
-			s = replaceAt(s, i, 62, "quest;", "");
-			s = replaceAt(s, i, 62, "rapprox;", "");
-			s = replaceAt(s, i, 62, "rarr;", "");
-			s = replaceAt(s, i, 62, "rdot;", "");
-			s = replaceAt(s, i, 62, "reqless;", "");
-			s = replaceAt(s, i, 62, "reqqless;", "");
-			s = replaceAt(s, i, 62, "rless;", "");
-			s = replaceAt(s, i, 62, "rsim;", "");
-			s = replaceAt(s, i, 60, "", "");
-			s = replaceAt(s, i, 60, "", "");
-			s = replaceAt(s, i, 60, "dot;", "");
-			s = replaceAt(s, i, 60, "hree;", "");
-			s = replaceAt(s, i, 60, "imes;", "");
-			s = replaceAt(s, i, 60, "larr;", "");
-			s = replaceAt(s, i, 60, "quest;", "");
-			s = replaceAt(s, i, 60, "", "");
-			s = replaceAt(s, i, 60, "", "");
-			s = replaceAt(s, i, 60, "", "");
-			s = replaceAt(s, i, 60, "", "");
+			s = replaceAt(s, i, 62, "cc;", "&gt");
+			s = replaceAt(s, i, 62, "cir;", "&gt");
+			s = replaceAt(s, i, 62, "dot;", "&gt");
+			s = replaceAt(s, i, 62, "lPar;", "&gt");
+			s = replaceAt(s, i, 62, "quest;", "&gt");
+			s = replaceAt(s, i, 62, "rapprox;", "&gt");
+			s = replaceAt(s, i, 62, "rarr;", "&gt");
+			s = replaceAt(s, i, 62, "rdot;", "&gt");
+			s = replaceAt(s, i, 62, "reqless;", "&gt");
+			s = replaceAt(s, i, 62, "reqqless;", "&gt");
+			s = replaceAt(s, i, 62, "rless;", "&gt");
+			s = replaceAt(s, i, 62, "rsim;", "&gt");
+			s = replaceAt(s, i, 60, "cc;", "&lt");
+			s = replaceAt(s, i, 60, "cir;", "&lt");
+			s = replaceAt(s, i, 60, "dot;", "&lt");
+			s = replaceAt(s, i, 60, "hree;", "&lt");
+			s = replaceAt(s, i, 60, "imes;", "&lt");
+			s = replaceAt(s, i, 60, "larr;", "&lt");
+			s = replaceAt(s, i, 60, "quest;", "&lt");
+			s = replaceAt(s, i, 60, "rPar;", "&lt");
+			s = replaceAt(s, i, 60, "ri;", "&lt");
+			s = replaceAt(s, i, 60, "rie;", "&lt");
+			s = replaceAt(s, i, 60, "rif;", "&lt");
 			s = replaceAt(s, i, 172, "indot;", "&not");
-			s = replaceAt(s, i, 172, "", "&not");
+			s = replaceAt(s, i, 172, "inE;", "&not");
 			s = replaceAt(s, i, 172, "inva;", "&not");
-			s = replaceAt(s, i, 172, "", "&not");
+			s = replaceAt(s, i, 172, "invb;", "&not");
 			s = replaceAt(s, i, 172, "invc;", "&not");
 			s = replaceAt(s, i, 172, "niva;", "&not");
-			s = replaceAt(s, i, 172, "", "&not");
-			s = replaceAt(s, i, 172, "", "&not");
-			s = replaceAt(s, i, 172, "", "&not");
+			s = replaceAt(s, i, 172, "nivb;", "&not");
+			s = replaceAt(s, i, 172, "nivc;", "&not");
+			s = replaceAt(s, i, 172, "in;", "&not");
 			s = replaceAt(s, i, 182, "llel;", "&para");
-			s = replaceAt(s, i, 215, "", "&times");
+			s = replaceAt(s, i, 215, "b;", "&times");
 			s = replaceAt(s, i, 215, "bar;", "&times");
-			s = replaceAt(s, i, 215, "", "&times");
+			s = replaceAt(s, i, 215, "d;", "&times");
 			s = replaceAt(s, i, 162, "erdot;", "&cent");
-			s = replaceAt(s, i, 169, "", "&copy");
+			s = replaceAt(s, i, 169, "sr;", "&copy");
 		}
 		return s;
 	}
@@ -622,14 +622,14 @@ public class MathTextConverter {
 	static private String replaceDigits(String s) {
 		if ((s == null) || (s.length() < 2))
 			return s;
-		s = replaceEntitiesIn(s, "", MathEntityTables.puaLigatures);
+		s = replaceEntitiesIn(s, "6A", MathEntityTables.puaLigatures);
 		s = replaceEntitiesIn(s, "331", MathEntityTables.puaTildeRelation);
 		s = replaceEntitiesIn(s, "333", MathEntityTables.puaTildeRelationAlt);
 		s = replaceEntitiesIn(s, "338", MathEntityTables.puaRelationOverrides);
-		s = replaceEntitiesIn(s, "", MathEntityTables.puaMediumSpace);
-		s = replaceEntitiesIn(s, "", MathEntityTables.puaNegatedRelations);
-		s = replaceEntitiesIn(s, "", MathEntityTables.puaEqualsVariants);
-		s = replaceEntitiesIn(s, "", MathEntityTables.puaSetOperators);
+		s = replaceEntitiesIn(s, "200A", MathEntityTables.puaMediumSpace);
+		s = replaceEntitiesIn(s, "20D2", MathEntityTables.puaNegatedRelations);
+		s = replaceEntitiesIn(s, "20E5", MathEntityTables.puaEqualsVariants);
+		s = replaceEntitiesIn(s, "FE00", MathEntityTables.puaSetOperators);
 		return s;
 	}
 
@@ -1091,7 +1091,7 @@ public class MathTextConverter {
 			OperatorElement2 on = (OperatorElement2) (((SpaceRenderer) parent).getNode());
 			if (on.getMathvariantText() != null)
 				thisMark = on.getMathvariantText();
-			on.getStyle2().setVariant(thisMark);
+			on.getStyle2().selectForm(thisMark);
 		}
 		else if (parent instanceof RowBox) {
 			return;
@@ -1319,13 +1319,13 @@ public class MathTextConverter {
 
 		boolean flipY = false;
 		boolean flipX = false;
-		if (!(op2[1].indexOf("") == 0) && !(op2[1].equals("")) && !(op2[1].indexOf("") == 0)) {}
+		if (!(op2[1].indexOf("sym") == 0) && !(op2[1].equals("eq")) && !(op2[1].indexOf("eqs") == 0)) {}
 		else {
-			if ((op2[1].equals("")) || (op2[1].equals("")))
+			if ((op2[1].equals("symx")) || (op2[1].equals("eqsx")))
 				flipX = true;
-			if ((op2[1].equals("")) || (op2[1].equals("")))
+			if ((op2[1].equals("symy")) || (op2[1].equals("eqsy")))
 				flipY = true;
-			if ((op2[1].equals("")) || (op2[1].equals(""))) {
+			if ((op2[1].equals("symxy")) || (op2[1].equals("eqsxy"))) {
 				flipX = true;
 				flipY = true;
 			}
@@ -1335,15 +1335,15 @@ public class MathTextConverter {
 		}
 		boolean sRotate;
 		boolean sTrunc;
-		if (op2[1].equals("")) {
+		if (op2[1].equals("SV")) {
 			sRotate = true;
 			sTrunc = false;
 		}
-		else if (op2[1].equals("")) {
+		else if (op2[1].equals("SH")) {
 			sRotate = false;
 			sTrunc = true;
 		}
-		else if (!op2[1].equals("")) {
+		else if (!op2[1].equals("SB")) {
 			sRotate = false;
 			sTrunc = false;
 		}
@@ -1365,7 +1365,7 @@ public class MathTextConverter {
 		/* graphical data begins at [3] */
 		for (int j = 3; j < op2.length; j++) {
 			StretchResult crd;
-			if (op2[j].indexOf("") != 0)
+			if (op2[j].indexOf("P[") != 0)
 				continue;
 			String[] parts = op2[j].substring(2, op2[j].length() - 1).split(",");
 			String[] parts2 = parts[0].split("/");
@@ -1378,16 +1378,16 @@ public class MathTextConverter {
 
 			for (int k = 1; k < parts.length; k++) {
 				parts2 = parts[k].substring(2, parts[k].length()).split("/");
-				if (parts[k].indexOf("") == 0) {
+				if (parts[k].indexOf("Q:") == 0) {
 					crd = computeCoordinate(parts2[0], parts2[1], flipX, flipY, sRotate, sTrunc, sizes, gap);
 					crd2 = computeCoordinate(parts2[2], parts2[3], flipX, flipY, sRotate, sTrunc, sizes, gap);
 					shape2.curveTo(crd2.getX(), crd2.getY(), crd.getX(), crd.getY());
 				}
-				else if (parts[k].indexOf("") == 0) {
+				else if (parts[k].indexOf("L:") == 0) {
 					crd = computeCoordinate(parts2[0], parts2[1], flipX, flipY, sRotate, sTrunc, sizes, gap);
 					shape2.lineTo(crd.getX(), crd.getY());
 				}
-				else if (parts[k].indexOf("") == 0) {
+				else if (parts[k].indexOf("D:") == 0) {
 					/* draw dot */
 					double side = MathMLBuilder.toDoubleOr(parts2[2], 0) / s;
 					crd = computeCoordinate(parts2[0], parts2[1], flipX, flipY, sRotate, sTrunc, sizes, gap);
@@ -1461,11 +1461,11 @@ public class MathTextConverter {
 				h = h.substring(1, h.length());
 			}
 			n = h.toUpperCase();
-			if (n.equals(""))
+			if (n.equals("20D7"))
 				n = "2192";
 			else if (n.equals("8407"))
 				n = "8594";
-			if ((n.length() == 4) && (n.substring(0, 1).equals("")))
+			if ((n.length() == 4) && (n.substring(0, 1).equals("D")))
 				n = "1" + n;
 			collection = MathEntityTables.entityNames;
 			i = collection.indexOf(";" + n + "=");
@@ -1616,7 +1616,7 @@ public class MathTextConverter {
 					SpaceRenderer space = (SpaceRenderer) cell;
 					LabelElement label = (LabelElement) row.getNode();
 					BaseRenderer match;
-					if ("".equals(label.getReferenceMode())) {
+					if ("id".equals(label.getAlignLeft())) {
 						/* search from the outermost renderer */
 						BaseRenderer root = row.getParent();
 						if (root == null)
@@ -1624,7 +1624,7 @@ public class MathTextConverter {
 						else
 							while (root.getParent() != null)
 								root = root.getParent();
-						match = root.findRenderer(label.getReference());
+						match = root.findBox(label.getSpacing());
 					}
 					else if (previousCells.size() > 0) {
 						match = (BaseRenderer) previousCells.get(0);
@@ -1635,13 +1635,13 @@ public class MathTextConverter {
 						match = null;
 					if (match instanceof SpaceRenderer) {
 						SpaceRenderer matched = (SpaceRenderer) match;
-						space.setLeftSpace(matched.getLeftSpace());
-						space.setRightSpace(matched.getRightSpace());
+						space.setStartSize(matched.getStartSize());
+						space.setEndSize(matched.getEndSize());
 					}
-					else if ("rtl".equals(row.getDirection()))
-						space.setRightSpace(0);
+					else if ("rtl".equals(row.getDir2()))
+						space.setEndSize(0);
 					else
-						space.setLeftSpace(0);
+						space.setStartSize(0);
 				}
 				previous = row;
 			}

@@ -6,11 +6,11 @@ import syvobex.common.MathTextConverter;
 import syvobex.common.mathml.tree.GlyphElement;
 import syvobex.common.mathml.tree.LabeledRowElement;
 import syvobex.common.mathml.tree.MathElement;
-import syvobex.common.mathml.tree.OperatorElement;
+import syvobex.common.mathml.tree.TextNode;
 import syvobex.font.config.FontFace;
 import syvobex.font.config.FontFamily;
 import syvobex.font.config.FontRegistry;
-import syvobex.layout.glyph.GlyphNode;
+import syvobex.layout.shapes.GlyphNode;
 
 import java.awt.Font;
 import java.awt.GraphicsEnvironment;
@@ -67,8 +67,8 @@ public final class FontManager
 
         // The middle field may hold entities, which are turned into characters before being stored
         // as the face's character set.
-        String characterUn = MathTextConverter.entityToChar(onlyCharacterUn.substring(0,
-                onlyCharacterUn.indexOf("|")));
+        String characterUn = MathTextConverter.decodeAmpersands(onlyCharacterUn.substring(0,
+                onlyCharacterUn.indexOf("|")), "");
         fontFace.setCharacters(characterUn);
 
         onlyCharacterUn = onlyCharacterUn.substring(onlyCharacterUn.indexOf("|") + 1);
@@ -84,7 +84,7 @@ public final class FontManager
     {
         GlyphNode gr = new GlyphNode();
         gr.setText(characterUn);
-        gr.setFontFace(font);
+        gr.setFont(font);
         // The style's math size is truncated to a whole point size.
         gr.setFontSize((int) style.getMathsize());
 
@@ -178,7 +178,7 @@ public final class FontManager
 
     private static void loadImage(GlyphElement entity)
     {
-        String imageName = entity.getImageName();
+        String imageName = entity.getForm();
         if (imageName == null)
             return;
 
@@ -247,13 +247,13 @@ public final class FontManager
             loadFontFamilies(ApplicationConfiguration.isWebApp(), ApplicationConfiguration.getFolderUrlForFonts());
             initialized = true;
 
-            registerFont2(FontRegistry.getDefaultFontFace());
+            registerFont2(FontRegistry.getDefaultFont());
         }
         // Runs on every call, also the first, so each tree gets its glyph runs and images.
         collectGlyphs(element);
     }
 
-    private static void addGlyphs(String value, int startIndex, int endIndex, FontFace font, TokenElement row)
+    private static void addGlyphs(String value, int startIndex, int endIndex, FontFace font, TextNode row)
     {
         // -1 marks a run that has no start yet; it is treated as the start of the text.
         if (startIndex == -1)
@@ -265,7 +265,7 @@ public final class FontManager
 
         String nextString = value.substring(startIndex, endIndex);
         GlyphNode renderer = FontManager.createRenderer(nextString, font, row.getStyle());
-        row.getGlyphNodes().add(renderer);
+        row.getChildren2().add(renderer);
 
     }
 
@@ -274,9 +274,9 @@ public final class FontManager
         Properties prop = loadProperties(isWebApp, folderForDescriptor, "fonts.properties");
 
         // Only the exact string "true" turns the option on; a missing key means false.
-        FontRegistry.setSearchSymbolInAllFonts("true".equals(prop.getProperty("searchSymbolInAllFonts")));
-        FontRegistry.setAvailableFontFamilies(prop.getProperty("availableFontFamilies"));
-        FontRegistry.setDefaultFontFamily(prop.getProperty("defaultFontFamily"));
+        FontRegistry.setFallbackEnabled("true".equals(prop.getProperty("searchSymbolInAllFonts")));
+        FontRegistry.setFallbackList(prop.getProperty("availableFontFamilies"));
+        FontRegistry.setDefaultFamily(prop.getProperty("defaultFontFamily"));
         // A missing availableFontFamilies key throws here.
         String[] fonts = prop.getProperty("availableFontFamilies").split(",");
         for (int fi = 0; fi < fonts.length; fi++)
@@ -292,7 +292,7 @@ public final class FontManager
             String useClientFont = prop.getProperty("font." + familyName + ".useClientFont");
             final boolean doUseClientFont = "true".equals(useClientFont);
 
-            FontRegistry.addFontFamily(family);
+            FontRegistry.registerFamily(family);
             loadFontFaces(isWebApp, folderForDescriptor, family.getUrlFolder(), family);
         }
     }
@@ -390,14 +390,14 @@ public final class FontManager
 
     private static void collectGlyphs(MathElement element)
     {
-        if ((element instanceof TokenElement))
+        if ((element instanceof TextNode))
         {
-            TokenElement row = (TokenElement) element;
+            TextNode row = (TextNode) element;
             String value = row.getText();
             String mathVariant = row.getStyle().getMathvariant();
-            String fontFamily = FontRegistry.getFontFamilyForMathvariant(mathVariant);
+            String fontFamily = FontRegistry.familyFor(mathVariant);
             if (fontFamily == null || fontFamily.length() == 0)
-                fontFamily = FontRegistry.getDefaultFontFamily();
+                fontFamily = FontRegistry.getDefaultFamily();
 
             FontFace currentFont = null;
             int startIndex = -1;
@@ -406,7 +406,7 @@ public final class FontManager
             for (int i = 0; i < value.length(); i++)
             {
                 char c = value.charAt(i);
-                FontFace fontFace = FontRegistry.findFontFace(fontFamily, mathVariant, String.valueOf(c));
+                FontFace fontFace = FontRegistry.getFont(fontFamily, mathVariant, String.valueOf(c));
                 if (fontFace != null)
                 {
                     if (currentFont == null)
@@ -446,7 +446,7 @@ public final class FontManager
             {
                 // The label of a labeled row is not among its children, so it is visited on its
                 // own.
-                collectGlyphs(((LabeledRowElement) element).getLabel());
+                collectGlyphs(((LabeledRowElement) element).getFirstGroup());
             }
 
             List elements = element.getChildren();

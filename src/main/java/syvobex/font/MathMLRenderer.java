@@ -4,14 +4,14 @@ import syvobex.layout2.BaseRenderer;
 import syvobex.layout.box.LayoutRowRenderer;
 import syvobex.layout2.RenderBox;
 import syvobex.layout2.TableRenderer;
-import syvobex.layout.node.EllipseNode;
-import syvobex.layout.node.GlyphNode;
-import syvobex.layout.node.ImageNode;
-import syvobex.layout.node.LayoutNode;
-import syvobex.layout.node.LineNode;
-import syvobex.layout.node.PathCommand;
-import syvobex.layout.node.PathNode;
-import syvobex.layout.node.RectNode;
+import syvobex.layout.shapes.DotShape;
+import syvobex.layout.shapes.GlyphNode;
+import syvobex.layout.shapes.ImageSegment;
+import syvobex.layout.shapes.PathCommand;
+import syvobex.layout.shapes.PathShape;
+import syvobex.layout.shapes.RectFill;
+import syvobex.layout.shapes.RowLine;
+import syvobex.layout.shapes.RuleSegment;
 import syvobex.common.MathMLStyle;
 import syvobex.common.color.ColorValue;
 
@@ -153,7 +153,7 @@ public class MathMLRenderer {
 	/**
 	 * Measures bounds of a text node.
 	 * 
-	 * @param text LayoutNode containing a text node
+	 * @param text RowLine containing a text node
 	 */
 	public static void measureText(GlyphNode text) {
 		String labelStr = text.getText();
@@ -198,7 +198,7 @@ public class MathMLRenderer {
 		g2.setColor(COLOR_TEXT);
 		g2.setFont(font);
 		g2.drawString(
-			text.getStyle().getSampleText(),
+			text.getFont().getCharacterDescription(),
 			0,
 			text.getAscent() + (int)((double)text.getHeight() * 0.5));
 		int y = 0;
@@ -235,19 +235,19 @@ public class MathMLRenderer {
 		int ysum) {
 		// Offsets accumulate down the tree, so every item is drawn relative to the sum of its
 		// ancestors' offsets and content origins.
-		int newX = xsum + node.getOffsetX();
-		int newY = ysum + node.getOffsetY();
+		int newX = xsum + node.getShiftX();
+		int newY = ysum + node.getShiftY();
 		// Draw the node's own items
-		drawItems(g2, node.getItems(), newX, newY);
+		drawItems(g2, node.getExtras(), newX, newY);
 		// A table renderer draws only its own items, and its body and children are not visited
 		// here.
 		if(node instanceof TableRenderer) return;
 		// Move into the body of the node
-		newX = newX + node.getContentX();
-		newY = newY + node.getContentY();
-		RenderBox body = node.getBody();
+		newX = newX + node.getDescentOffset();
+		newY = newY + node.getBaseWidth();
+		RenderBox body = node.getBox();
 		// Draw the body's items
-		drawItems(g2, body.getItems(), newX, newY);
+		drawItems(g2, body.getOverlays(), newX, newY);
 		// Draw child nodes
 		for (int i = 0; i < body.getChildren().size(); i++) {
 			BaseRenderer cell = (BaseRenderer)body.getChildren().get(i);
@@ -261,13 +261,13 @@ public class MathMLRenderer {
 		int xsum,
 		int ysum) {
 		for (int i = 0; i < nodes.size(); i++) {
-			LayoutNode item = (LayoutNode)nodes.get(i);
+			RowLine item = (RowLine)nodes.get(i);
 			if (item instanceof GlyphNode) {
 				GlyphNode text = (GlyphNode)item;
 				int x = xsum + item.getX();
 				int y = ysum + item.getY();
 				if (text.getText().length() != 0) {
-					RgbColor c = text.getColor();
+					ColorValue c = text.getColor();
 					g2.setColor(new Color(c.getRed(), c.getGreen(), c.getBlue()));
 					Font font = createFont(text);
 					if (font != null) {
@@ -295,7 +295,7 @@ public class MathMLRenderer {
 							g2Buff.drawString(
 								text.getText(),
 								0,
-								text.getAscent() + text.getBaselineShift());
+								text.getAscent() + text.getTopOffset());
 							imgBuff.flush();
 							g2Buff.dispose();
 
@@ -312,13 +312,13 @@ public class MathMLRenderer {
 							g2.drawString(
 								text.getText(),
 								x,
-								y + text.getAscent() + text.getBaselineShift());
+								y + text.getAscent() + text.getTopOffset());
 						}
 					}
 				}
-			} else if (item instanceof ImageNode) {
-				ImageNode node = (ImageNode)item;
-				BufferedImage imgBuff = FontManager.getLoadedImage(node.getImageKey());
+			} else if (item instanceof ImageSegment) {
+				ImageSegment node = (ImageSegment)item;
+				BufferedImage imgBuff = FontManager.getLoadedImage(node.getSource());
 				if (imgBuff != null) {
 					g2.drawImage(
 						imgBuff,
@@ -329,9 +329,9 @@ public class MathMLRenderer {
 						null,
 						null);
 				}
-			} else if (item instanceof PathNode) {
-				PathNode node = (PathNode)item;
-				RgbColor c = node.getColor();
+			} else if (item instanceof PathShape) {
+				PathShape node = (PathShape)item;
+				ColorValue c = node.getColor();
 				g2.setColor(new Color(c.getRed(), c.getGreen(), c.getBlue()));
 				//fill the path
 				g2.setStroke(new BasicStroke(0.0f));
@@ -368,10 +368,10 @@ public class MathMLRenderer {
 				g2.setRenderingHint(
 					RenderingHints.KEY_ANTIALIASING,
 					RenderingHints.VALUE_ANTIALIAS_OFF);
-			} else if (item instanceof RectNode) {
-				RectNode node = (RectNode)item;
+			} else if (item instanceof RectFill) {
+				RectFill node = (RectFill)item;
 				if (node.getCornerRadius() > 0) {
-					RgbColor c = node.getStrokeColor();
+					ColorValue c = node.getColor();
 					int strokeWidth = node.getStrokeWidth();
 					g2.setColor(new Color(c.getRed(), c.getGreen(), c.getBlue()));
 					g2.setStroke(new BasicStroke(strokeWidth));
@@ -385,7 +385,7 @@ public class MathMLRenderer {
 						node.getCornerRadius());
 				} else {
 					if (node.isFilled()) {
-						RgbColor c = node.getFillColor();
+						ColorValue c = node.getColor();
 						if (c != null) {
 							g2.setColor(
 								new Color(c.getRed(), c.getGreen(), c.getBlue()));
@@ -396,7 +396,7 @@ public class MathMLRenderer {
 								node.getHeight());
 						}
 					} else {
-						RgbColor c = node.getStrokeColor();
+						ColorValue c = node.getColor();
 						if (c != null) {
 							int strokeWidth = node.getStrokeWidth();
 							g2.setColor(new Color(c.getRed(), c.getGreen(), c.getBlue()));
@@ -409,41 +409,41 @@ public class MathMLRenderer {
 						}
 					}
 				}
-			} else if (item instanceof EllipseNode) {
-				EllipseNode node = (EllipseNode)item;
+			} else if (item instanceof DotShape) {
+				DotShape node = (DotShape)item;
 				if (node.isFilled()) {
-					RgbColor c = node.getFillColor();
+					ColorValue c = node.getColor();
 					if (c != null) {
 						g2.setColor(new Color(c.getRed(), c.getGreen(), c.getBlue()));
 						// The node's position is the ellipse centre, so the bounding box starts
 						// one radius up and to the left of it.
 						g2.fillOval(
-							xsum + node.getX() - node.getRadiusX(),
-							ysum + node.getY() - node.getRadiusY(),
-							node.getRadiusX()*2,
-							node.getRadiusY()*2);
+							xsum + node.getX() - node.getWidth(),
+							ysum + node.getY() - node.getHeight(),
+							node.getWidth()*2,
+							node.getHeight()*2);
 					}
 				} else {
-					RgbColor c = node.getStrokeColor();
+					ColorValue c = node.getColor();
 					if (c != null) {
 						int strokeWidth = node.getStrokeWidth();
 						g2.setColor(new Color(c.getRed(), c.getGreen(), c.getBlue()));
 						g2.setStroke(new BasicStroke(strokeWidth));
 						g2.drawOval(
-							xsum + node.getX() - node.getRadiusX(),
-							ysum + node.getY() - node.getRadiusY(),
-							node.getRadiusX()*2,
-							node.getRadiusY()*2);
+							xsum + node.getX() - node.getWidth(),
+							ysum + node.getY() - node.getHeight(),
+							node.getWidth()*2,
+							node.getHeight()*2);
 					}
 				}
-			} else if (item instanceof LineNode) {
-				LineNode node = (LineNode)item;
-				RgbColor c = node.getColor();
+			} else if (item instanceof RuleSegment) {
+				RuleSegment node = (RuleSegment)item;
+				ColorValue c = node.getColor();
 				if (c != null) {
-					float strokeWidth = (float)node.getLineWidth();
+					float strokeWidth = (float)node.getThickness();
 					g2.setColor(new Color(c.getRed(), c.getGreen(), c.getBlue()));
 					BasicStroke stroke;
-					if ("dashed".equals(node.getLineStyle()))
+					if ("dashed".equals(node.getStyle()))
 						stroke =
 							new BasicStroke(
 								strokeWidth,
@@ -452,7 +452,7 @@ public class MathMLRenderer {
 								10.0f,
 								new float[] { 8.0f, 3.0f },
 								0.0f);
-					else if ("dotted".equals(node.getLineStyle()))
+					else if ("dotted".equals(node.getStyle()))
 						stroke =
 							new BasicStroke(
 								strokeWidth,
@@ -468,8 +468,8 @@ public class MathMLRenderer {
 								BasicStroke.CAP_BUTT,
 								BasicStroke.JOIN_MITER);
 					g2.setStroke(stroke);
-					if (node.isAntialiased()) g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-					g2.drawLine(node.getX() + xsum, node.getY() + ysum, node.getX2() + xsum, node.getY2() + ysum);
+					if (node.isVertical()) g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+					g2.drawLine(node.getX() + xsum, node.getY() + ysum, node.getLength() + xsum, node.getOffset() + ysum);
 					g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF);
 				}
 			}
@@ -481,10 +481,10 @@ public class MathMLRenderer {
 	 * case. The math variant is mapped to the AWT bold and italic flags.
 	 */
 	private static Font createFont(GlyphNode text) {
-		if (text.getStyle() == null)
+		if (text.getFont() == null)
 			return null;
-		String mathVariant = text.getStyle().getMathVariant();
-		String fname = text.getStyle().getFontFamily();
+		String mathVariant = text.getFont().getMathvariant();
+		String fname = text.getFont().getCharacterName();
 		int fsize = text.getFontSize();
 		// Font style
 		int fontStyle = 0;
@@ -608,8 +608,8 @@ public class MathMLRenderer {
 	 * @return Buffer image containing the rendering result
 	 */
 	public final BufferedImage render() {
-		int w = root.getWidth();
-		int h = root.getHeight();
+		int w = root.getTotalWidth();
+		int h = root.getTotalHeight();
 		// A zero dimension is raised to 1 because BufferedImage rejects zero sizes.
 		if (w == 0)
 			w = 1;

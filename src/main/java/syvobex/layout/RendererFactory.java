@@ -1,89 +1,89 @@
 package syvobex.layout;
 
-import syvobex.layout.renderer.AbstractGroupRenderer;
-import syvobex.layout.renderer.ActionRenderer;
-import syvobex.layout.renderer.AlignGroupRenderer;
-import syvobex.layout.renderer.AlignMarkRenderer;
-import syvobex.layout.renderer.ElementRenderer;
-import syvobex.layout.renderer.EncloseRenderer;
-import syvobex.layout.renderer.EquationGroupRenderer;
-import syvobex.layout.renderer.EquationRenderer;
-import syvobex.layout.renderer.ErrorRenderer;
-import syvobex.layout.renderer.FencedRenderer;
-import syvobex.layout.renderer.FractionRenderer;
-import syvobex.layout.renderer.GlyphRenderer;
-import syvobex.layout.renderer.IdentifierRenderer;
-import syvobex.layout.renderer.LabeledRowRenderer;
-import syvobex.layout.renderer.LongDivisionRenderer;
-import syvobex.layout.renderer.MultiscriptsRenderer;
-import syvobex.layout.renderer.NumberRenderer;
-import syvobex.layout.renderer.OperatorRenderer;
-import syvobex.layout.renderer.OverRenderer;
-import syvobex.layout.renderer.PaddedRenderer;
-import syvobex.layout.renderer.PhantomRenderer;
-import syvobex.layout.renderer.RadicalRenderer;
-import syvobex.layout.renderer.RowRenderer;
-import syvobex.layout.renderer.SemanticsRenderer;
-import syvobex.layout.renderer.SpaceRenderer;
-import syvobex.layout.renderer.SquareRootRenderer;
-import syvobex.layout.renderer.StackCarriesRenderer;
-import syvobex.layout.renderer.StackGroupRenderer;
-import syvobex.layout.renderer.StackLineRenderer;
-import syvobex.layout.renderer.StackRenderer;
-import syvobex.layout.renderer.StackRowRenderer;
-import syvobex.layout.renderer.StringLiteralRenderer;
-import syvobex.layout.renderer.StyleRenderer;
-import syvobex.layout.renderer.SubSuperscriptRenderer;
-import syvobex.layout.renderer.SubscriptRenderer;
-import syvobex.layout.renderer.SuperscriptRenderer;
-import syvobex.layout.renderer.TableCellRenderer;
-import syvobex.layout.renderer.TableRenderer;
-import syvobex.layout.renderer.TableRowRenderer;
-import syvobex.layout.renderer.TextRenderer;
-import syvobex.layout.renderer.TokenRenderer;
-import syvobex.layout.renderer.UnderOverRenderer;
-import syvobex.layout.renderer.UnderRenderer;
-import syvobex.common.mathml.elements.ActionElement;
-import syvobex.common.mathml.elements.AlignGroupElement;
-import syvobex.common.mathml.elements.AlignMarkElement;
-import syvobex.common.mathml.elements.EncloseElement;
-import syvobex.common.mathml.elements.EquationElement;
-import syvobex.common.mathml.elements.ErrorElement;
-import syvobex.common.mathml.elements.FencedElement;
-import syvobex.common.mathml.elements.FractionElement;
+import syvobex.common.mathml.tree.ActionElement;
+import syvobex.common.mathml.tree.ActionElement2;
+import syvobex.common.mathml.tree.AlignGroupElement;
+import syvobex.common.mathml.tree.AlignMarkElement;
+import syvobex.common.mathml.tree.BoxElement;
+import syvobex.common.mathml.tree.CellElement;
+import syvobex.common.mathml.tree.ColorElement;
+import syvobex.common.mathml.tree.ElementaryElement;
+import syvobex.common.mathml.tree.EncloseElement;
+import syvobex.common.mathml.tree.EncloseElement2;
+import syvobex.common.mathml.tree.ErrorElement;
+import syvobex.common.mathml.tree.ErrorElement2;
+import syvobex.common.mathml.tree.FencedElement;
+import syvobex.common.mathml.tree.FractionElement;
+import syvobex.common.mathml.tree.FractionElement2;
 import syvobex.common.mathml.tree.GlyphElement;
-import syvobex.common.mathml.elements.IdentifierElement;
+import syvobex.common.mathml.tree.GroupElement;
+import syvobex.common.mathml.tree.IdentifierElement;
+import syvobex.common.mathml.tree.LabelElement;
 import syvobex.common.mathml.tree.LabeledRowElement;
-import syvobex.common.mathml.elements.LongDivisionElement;
+import syvobex.common.mathml.tree.LimitsElement;
+import syvobex.common.mathml.tree.LongdivElement;
+import syvobex.common.mathml.tree.MarkerElement;
 import syvobex.common.mathml.tree.MathElement;
-import syvobex.common.mathml.elements.MultiscriptsElement;
-import syvobex.common.mathml.elements.NumberElement;
-import syvobex.common.mathml.elements.OperatorElement;
-import syvobex.common.mathml.elements.OverElement;
-import syvobex.common.mathml.elements.PaddedElement;
-import syvobex.common.mathml.elements.PhantomElement;
-import syvobex.common.mathml.elements.RadicalElement;
-import syvobex.common.mathml.elements.RowElement;
-import syvobex.common.mathml.elements.SemanticsElement;
-import syvobex.common.mathml.elements.SpaceElement;
-import syvobex.common.mathml.elements.SquareRootElement;
-import syvobex.common.mathml.elements.StackCarriesElement;
-import syvobex.common.mathml.elements.StackElement;
-import syvobex.common.mathml.elements.StackGroupElement;
-import syvobex.common.mathml.elements.StackLineElement;
-import syvobex.common.mathml.elements.StackRowElement;
-import syvobex.common.mathml.elements.StringLiteralElement;
-import syvobex.common.mathml.elements.StyleElement;
-import syvobex.common.mathml.elements.SubSuperscriptElement;
-import syvobex.common.mathml.elements.SubscriptElement;
-import syvobex.common.mathml.elements.SuperscriptElement;
-import syvobex.common.mathml.elements.TableCellElement;
-import syvobex.common.mathml.elements.TableElement;
-import syvobex.common.mathml.elements.TableRowElement;
-import syvobex.common.mathml.elements.TextElement;
+import syvobex.common.mathml.tree.MeasureElement;
+import syvobex.common.mathml.tree.MsElement;
+import syvobex.common.mathml.tree.MscarriesElement;
+import syvobex.common.mathml.tree.MscarryElement;
+import syvobex.common.mathml.tree.MspaceElement;
+import syvobex.common.mathml.tree.MsrowElement;
+import syvobex.common.mathml.tree.MtextElement;
+import syvobex.common.mathml.tree.NoteElement;
+import syvobex.common.mathml.tree.NumberElement;
 import syvobex.common.mathml.tree.OperatorElement;
-import syvobex.common.mathml.elements.UnderElement;
-import syvobex.common.mathml.elements.UnderOverElement;
+import syvobex.common.mathml.tree.OperatorElement2;
+import syvobex.common.mathml.tree.OverElement;
+import syvobex.common.mathml.tree.PaddedElement;
+import syvobex.common.mathml.tree.PhantomElement;
+import syvobex.common.mathml.tree.RowGroupElement;
+import syvobex.common.mathml.tree.RowLabelElement;
+import syvobex.common.mathml.tree.StackElement;
+import syvobex.common.mathml.tree.SubSupElement;
+import syvobex.common.mathml.tree.TextNode;
+import syvobex.layout2.ActionRenderer;
+import syvobex.layout2.BaseRenderer;
+import syvobex.layout2.BoxRenderer;
+import syvobex.layout2.ColorRenderer;
+import syvobex.layout2.ElementRenderer;
+import syvobex.layout2.ElementaryRenderer;
+import syvobex.layout2.EncloseRenderer;
+import syvobex.layout2.ErrorRenderer;
+import syvobex.layout2.FencedRenderer;
+import syvobex.layout2.FractionRenderer;
+import syvobex.layout2.GroupBodyRenderer;
+import syvobex.layout2.GroupHeadRenderer;
+import syvobex.layout2.GroupRenderer;
+import syvobex.layout2.IdentifierRenderer;
+import syvobex.layout2.LabelRenderer;
+import syvobex.layout2.LimitsRenderer;
+import syvobex.layout2.MarkerRenderer;
+import syvobex.layout2.MeasureRenderer;
+import syvobex.layout2.NoteRenderer;
+import syvobex.layout2.NumberRenderer;
+import syvobex.layout2.OperatorRenderer;
+import syvobex.layout2.OverRenderer;
+import syvobex.layout2.PaddedRenderer;
+import syvobex.layout2.RadicalRenderer;
+import syvobex.layout2.RenderBox;
+import syvobex.layout2.RowBox;
+import syvobex.layout2.RowGroupRenderer;
+import syvobex.layout2.ScriptLimitRenderer;
+import syvobex.layout2.ScriptRenderer;
+import syvobex.layout2.SpaceRenderer;
+import syvobex.layout2.SpacerRenderer;
+import syvobex.layout2.StyleRenderer;
+import syvobex.layout2.SubscriptRenderer;
+import syvobex.layout2.SuperscriptRenderer;
+import syvobex.layout2.SymbolRenderer;
+import syvobex.layout2.TableLayout;
+import syvobex.layout2.TableRenderer;
+import syvobex.layout2.TextRenderer;
+import syvobex.layout2.TextStyleRenderer;
+import syvobex.layout2.UnderRenderer;
+import syvobex.layout2.WrapperRenderer;
 
 import java.util.List;
 
@@ -98,84 +98,91 @@ public final class RendererFactory
      * The order of the instanceof tests matters: a subclass must be tested before its superclass,
      * or the more general renderer is chosen.
      */
-    public static ElementRenderer createRenderer(MathElement e1, ElementRenderer parent1)
+    public static BaseRenderer createRenderer(MathElement e1, BaseRenderer parent1)
     {
-        ElementRenderer renderer;
+        BaseRenderer renderer;
         if (e1 instanceof IdentifierElement)
             renderer = new IdentifierRenderer(e1, parent1);
         else if (e1 instanceof NumberElement)
             renderer = new NumberRenderer(e1, parent1);
         else if (e1 instanceof GlyphElement)
-            renderer = new GlyphRenderer(e1, parent1);
-        else if (e1 instanceof OperatorElement)
-            renderer = new OperatorRenderer(e1, parent1);
-        else if (e1 instanceof TextElement)
             renderer = new TextRenderer(e1, parent1);
-        else if (e1 instanceof SpaceElement)
+        else if (e1 instanceof OperatorElement2)
             renderer = new SpaceRenderer(e1, parent1);
-        else if (e1 instanceof StringLiteralElement)
-            renderer = new StringLiteralRenderer(e1, parent1);
-        else if (e1 instanceof RowElement)
-            renderer = new RowRenderer(e1, parent1);
+        else if (e1 instanceof MtextElement)
+            renderer = new OperatorRenderer(e1, parent1);
+        else if (e1 instanceof MspaceElement)
+            renderer = new SuperscriptRenderer(e1, parent1);
+        else if (e1 instanceof MsElement)
+            renderer = new SubscriptRenderer(e1, parent1);
+        else if (e1 instanceof TextNode)
+            renderer = new SymbolRenderer(e1, parent1);
+        else if (e1 instanceof LabelElement)
+            renderer = new LabelRenderer(e1, parent1);
+        else if (e1 instanceof FractionElement2)
+            renderer = new StyleRenderer(e1, parent1);
         else if (e1 instanceof FractionElement)
             renderer = new FractionRenderer(e1, parent1);
-        else if (e1 instanceof SquareRootElement)
-            renderer = new SquareRootRenderer(e1, parent1);
-        else if (e1 instanceof RadicalElement)
-            renderer = new RadicalRenderer(e1, parent1);
-        else if (e1 instanceof StyleElement)
-            renderer = new StyleRenderer(e1, parent1);
-        else if (e1 instanceof ErrorElement)
-            renderer = new ErrorRenderer(e1, parent1);
+        else if (e1 instanceof MeasureElement)
+            renderer = new MeasureRenderer(e1, parent1);
         else if (e1 instanceof PaddedElement)
             renderer = new PaddedRenderer(e1, parent1);
         else if (e1 instanceof PhantomElement)
-            renderer = new PhantomRenderer(e1, parent1);
+            renderer = new TableRenderer(e1, parent1);
         else if (e1 instanceof FencedElement)
             renderer = new FencedRenderer(e1, parent1);
         else if (e1 instanceof EncloseElement)
-            renderer = new EncloseRenderer(e1, parent1);
-        else if (e1 instanceof SubscriptElement)
-            renderer = new SubscriptRenderer(e1, parent1);
-        else if (e1 instanceof SuperscriptElement)
-            renderer = new SuperscriptRenderer(e1, parent1);
-        else if (e1 instanceof SubSuperscriptElement)
-            renderer = new SubSuperscriptRenderer(e1, parent1);
-        else if (e1 instanceof UnderElement)
-            renderer = new UnderRenderer(e1, parent1);
+            renderer = new RadicalRenderer(e1, parent1);
+        else if (e1 instanceof CellElement)
+            renderer = new SpacerRenderer(e1, parent1);
+        else if (e1 instanceof MscarryElement)
+            renderer = new ScriptLimitRenderer(e1, parent1);
+        // mrow, mstyle, math and merror: every other NoteElement after its subclasses above
+        else if (e1 instanceof NoteElement)
+            renderer = new NoteRenderer(e1, parent1);
+        else if (e1 instanceof LimitsElement)
+            renderer = new LimitsRenderer(e1, parent1);
         else if (e1 instanceof OverElement)
             renderer = new OverRenderer(e1, parent1);
-        else if (e1 instanceof UnderOverElement)
-            renderer = new UnderOverRenderer(e1, parent1);
-        else if (e1 instanceof MultiscriptsElement)
-            renderer = new MultiscriptsRenderer(e1, parent1);
-        else if (e1 instanceof EquationElement)
+        else if (e1 instanceof SubSupElement)
+            renderer = new UnderRenderer(e1, parent1);
+        else if (e1 instanceof MarkerElement)
+            renderer = new MarkerRenderer(e1, parent1);
+        else if (e1 instanceof ActionElement2)
+            renderer = new ActionRenderer(e1, parent1);
+        else if (e1 instanceof RowGroupElement)
+            renderer = new RowGroupRenderer(e1, parent1);
+        else if (e1 instanceof EncloseElement2)
+            renderer = new EncloseRenderer(e1, parent1);
+        else if (e1 instanceof ColorElement)
+            renderer = new ColorRenderer(e1, parent1);
+        else if (e1 instanceof GroupElement)
         {
             // The grouped branch returns early, so the group renderer itself is not laid out here.
-            if (((EquationElement) e1).needsGroup())
+            if (((GroupElement) e1).hasScriptsFlag())
             {
                 // the equation is wrapped in a group that also receives the labels of its labeled rows
-                ElementRenderer groupRenderer = new EquationGroupRenderer(e1, parent1);
-                EquationRenderer newEquationRenderer = new EquationRenderer(e1, groupRenderer);
+                BaseRenderer groupRenderer = new GroupHeadRenderer(e1, parent1);
+                GroupBodyRenderer newEquationRenderer = new GroupBodyRenderer(e1, groupRenderer);
                 // The equation is laid out before its rows are read, so its row renderers exist
                 // when the labels are collected.
-                newEquationRenderer.layout();
-                groupRenderer.getGroup().getRenderers().add(newEquationRenderer);
-                AbstractGroupRenderer abstractGroupRenderer = ((EquationGroupRenderer) groupRenderer).getGroup();
+                newEquationRenderer.placeChildren();
+                groupRenderer.getBox().getChildren().add(newEquationRenderer);
+                RenderBox abstractGroupRenderer = groupRenderer.getBox();
                 // Labels are copied only when the group holds the single equation just added.
-                if (abstractGroupRenderer.getRenderers().size() == 1)
+                if (abstractGroupRenderer.getChildren().size() == 1)
                 {
-                    EquationRenderer equationRenderer = ((EquationRenderer) abstractGroupRenderer.getRenderers().get(0));
-                    List renderers = equationRenderer.getGroup().getRenderers();
+                    GroupBodyRenderer equationRenderer = ((GroupBodyRenderer) abstractGroupRenderer.getChildren().get(0));
+                    List renderers = equationRenderer.getBox().getChildren();
                     for (int i = 0; i < renderers.size(); i++)
                     {
                         // Every row in the equation is taken to be a table row; another renderer
                         // type would make this cast fail.
-                        TableRowRenderer elementRenderer = (TableRowRenderer) renderers.get(i);
-                        if (elementRenderer instanceof LabeledRowRenderer)
+                        TableLayout elementRenderer = (TableLayout) renderers.get(i);
+                        if (elementRenderer instanceof ElementRenderer)
                         {
-                            LabeledRowRenderer propRenderer = (LabeledRowRenderer) elementRenderer;
-                            abstractGroupRenderer.getRenderers().add(propRenderer.getLabelRenderer());
+                            ElementRenderer propRenderer = (ElementRenderer) elementRenderer;
+                            abstractGroupRenderer.getChildren().add(propRenderer.getChild());
                         }
                     }
                 }
@@ -184,43 +191,32 @@ public final class RendererFactory
             else
             {
                 // Without a group the equation has no parent, whatever parent1 is.
-                renderer = new EquationRenderer(e1, null);
+                renderer = new GroupBodyRenderer(e1, null);
             }
         }
         else if (e1 instanceof LabeledRowElement)
-            renderer = new LabeledRowRenderer(e1, parent1);
-        else if (e1 instanceof TableRowElement)
-            renderer = new TableRowRenderer(e1, parent1);
-        else if (e1 instanceof TableElement)
-            renderer = new TableRenderer(e1, parent1);
-        else if (e1 instanceof TableCellElement)
-            renderer = new TableCellRenderer(e1, parent1);
-        else if (e1 instanceof AlignGroupElement)
-            renderer = new AlignGroupRenderer(e1, parent1);
-        else if (e1 instanceof AlignMarkElement)
-            renderer = new AlignMarkRenderer(e1, parent1);
-        else if (e1 instanceof ActionElement)
-            renderer = new ActionRenderer(e1, parent1);
-        else if (e1 instanceof StackElement)
-            renderer = new StackRenderer(e1, parent1);
-        else if (e1 instanceof LongDivisionElement)
-            renderer = new LongDivisionRenderer(e1, parent1);
-        else if (e1 instanceof StackGroupElement)
-            renderer = new StackGroupRenderer(e1, parent1);
-        else if (e1 instanceof SemanticsElement)
-            renderer = new SemanticsRenderer(e1, parent1);
-        else if (e1 instanceof TokenElement)
-            renderer = new TokenRenderer(e1, parent1);
-        else if (e1 instanceof StackRowElement)
-            renderer = new StackRowRenderer(e1, parent1);
-        else if (e1 instanceof StackCarriesElement)
-            renderer = new StackCarriesRenderer(e1, parent1);
-        else if (e1 instanceof StackLineElement)
-            renderer = new StackLineRenderer(e1, parent1);
-        else
             renderer = new ElementRenderer(e1, parent1);
+        else if (e1 instanceof RowLabelElement)
+            renderer = new TableLayout(e1, parent1);
+        else if (e1 instanceof ActionElement)
+            renderer = new GroupRenderer(e1, parent1);
+        else if (e1 instanceof StackElement)
+            renderer = new TextStyleRenderer(e1, parent1);
+        else if (e1 instanceof ErrorElement)
+            renderer = new ErrorRenderer(e1, parent1);
+        else if (e1 instanceof OperatorElement)
+            renderer = new RowBox(e1, parent1);
+        else if (e1 instanceof MscarriesElement)
+            renderer = new WrapperRenderer(e1, parent1);
+        else if (e1 instanceof MsrowElement)
+            renderer = new ScriptRenderer(e1, parent1);
+        else if (e1 instanceof ElementaryElement)
+            renderer = new ElementaryRenderer(e1, parent1);
+        else
+            // none, maligngroup, malignmark, mlongdiv and anything else keep the plain layout
+            renderer = new BoxRenderer(e1, parent1);
         // Every renderer except the grouped equation is laid out before it is returned.
-        renderer.layout();
+        renderer.placeChildren();
         return renderer;
 
     }

@@ -117,7 +117,7 @@ public final class ActionRenderer extends BaseRenderer {
 		String denomAlign = spec.getDenomAlign();
 		BaseRenderer first = (BaseRenderer) box.getChildren().get(0);
 		BaseRenderer second = (BaseRenderer) box.getChildren().get(1);
-		layoutFirst(first);
+		assignGlyph(first);
 		// Both children are aligned within the wider one: widths 30 and 45 give 45.
 		int parentSize = second.getTotalWidth();
 		parentSize = (first.getTotalWidth() > parentSize) ? first.getTotalWidth()

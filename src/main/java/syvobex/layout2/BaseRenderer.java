@@ -10,8 +10,8 @@ import syvobex.font.MathMLRenderer;
 import syvobex.layout.RendererFactory;
 import syvobex.font.config.FontFace;
 import syvobex.font.config.FontRegistry;
-import syvobex.layout.glyph.GlyphNode;
-import syvobex.layout.glyph.RowLine;
+import syvobex.layout.shapes.GlyphNode;
+import syvobex.layout.shapes.RowLine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,54 +68,54 @@ public class BaseRenderer {
     }
 
     public final int getAscentOffset() {
-        return this.getAscentBase() + this.getAscentExtra() + this.node.getColors().heightScaled(this.node.getStyle().getMathsize());
+        return this.getAscentBase() + this.getAscentExtra() + this.node.getColors().getHeightScale(this.node.getStyle().getMathsize());
     }
 
     public final int getDescentOffset() {
-        return this.getDescentBase() + this.getDescentExtra() + this.node.getColors().widthScaled(this.node.getStyle().getMathsize());
+        return this.getDescentBase() + this.getDescentExtra() + this.node.getColors().getWidthScale(this.node.getStyle().getMathsize());
     }
 
     public final int getSideOffset() {
-        return this.getSideBase() + this.getSideExtra() + this.node.getColors().depthScaled(this.node.getStyle().getMathsize());
+        return this.getSideBase() + this.getSideExtra() + this.node.getColors().getDepthScale(this.node.getStyle().getMathsize());
     }
 
     public final int getMathHeadWidth() {
-        return this.node.getColors().bottomMarginOf(this.node.getStyle().getMathsize());
+        return this.node.getColors().getBottomMargin(this.node.getStyle().getMathsize());
     }
 
     public final int getAscentBase() {
-        return this.node.getColors().leftMarginOf(this.node.getStyle().getMathsize());
+        return this.node.getColors().getLeftMargin(this.node.getStyle().getMathsize());
     }
 
     public final int getDescentBase() {
-        return this.node.getColors().rightMarginOf(this.node.getStyle().getMathsize());
+        return this.node.getColors().getRightMargin(this.node.getStyle().getMathsize());
     }
 
     public final int getSideBase() {
-        return this.node.getColors().topMarginOf(this.node.getStyle().getMathsize());
+        return this.node.getColors().getTopMargin(this.node.getStyle().getMathsize());
     }
 
     public final int getMathTailWidth() {
-        return this.node.getColors().bottomPaddingOf(this.node.getStyle().getMathsize());
+        return this.node.getColors().getBottomPadding(this.node.getStyle().getMathsize());
     }
 
     public final int getAscentExtra() {
-        return this.node.getColors().leftPaddingOf(this.node.getStyle().getMathsize());
+        return this.node.getColors().getLeftPadding(this.node.getStyle().getMathsize());
     }
 
     public final int getDescentExtra() {
-        return this.node.getColors().topPaddingOf(this.node.getStyle().getMathsize());
+        return this.node.getColors().getTopPadding(this.node.getStyle().getMathsize());
     }
 
     public final int getSideExtra() {
-        return this.node.getColors().rightPaddingOf(this.node.getStyle().getMathsize());
+        return this.node.getColors().getRightPadding(this.node.getStyle().getMathsize());
     }
 
     public boolean isSpaceOnly() { return false; }
 
     public double getMathSize() { return 0.0; }
 
-    public final String getText() { return this.node.getText(); }
+    public final String getText() { return this.node.getLabel(); }
 
     public final BaseRenderer getParent() { return this.parent; }
 
@@ -123,7 +123,7 @@ public class BaseRenderer {
 
     public final int getShiftY() { return this.shiftY; }
 
-    public final RenderBox getLayout() { return this.layout; }
+    public final RenderBox getBox() { return this.layout; }
 
     public final List getExtras() { return this.extras; }
 
@@ -139,7 +139,7 @@ public class BaseRenderer {
 
     public final boolean isSpecialNode() {
         if (this.node instanceof OperatorElement2) {
-            return ((OperatorElement2) this.node).getStyle2().isSpecial();
+            return ((OperatorElement2) this.node).getStyle2().isSymmetricSet();
         }
         return false;
     }
@@ -148,7 +148,7 @@ public class BaseRenderer {
         if (text == null) {
             return null;
         }
-        if (text.equals(this.node.getText())) {
+        if (text.equals(this.node.getLabel())) {
             return this;
         }
         for (int i = 0; i < this.layout.getChildren().size(); i++) {
@@ -199,12 +199,12 @@ public class BaseRenderer {
         if (renderer.getTotalWidth() == 0 && renderer.getTotalHeight() == 0) {
             String variant = this.node.getStyle().getMathvariant();
             FontFace face = FontRegistry.getFont(FontRegistry.familyFor(variant), variant, "");
-            FontFace defaultFace = face.getFallback();
-            GlyphNode glyph = FontManager.createRenderer(defaultFace, face, this.node.getStyle());
+            String sample = face.getCharacterDescription();
+            GlyphNode glyph = FontManager.createRenderer(sample, face, this.node.getStyle());
             MathMLRenderer.measureText(glyph);
             renderer.layout.setWidth(glyph.getHeight());
             renderer.layout.setBottomLine(glyph.getHeight() / 2);
-            renderer.layout.setCenterLine(glyph.getDepth());
+            renderer.layout.setCenterLine(glyph.getDescent());
         }
     }
 
@@ -364,6 +364,6 @@ public class BaseRenderer {
     }
 
     public final int getBaseWidth() {
-        return this.getMathHeadWidth() + this.getMathTailWidth() + this.node.getColors().offsetScaled(this.node.getStyle().getMathsize());
+        return this.getMathHeadWidth() + this.getMathTailWidth() + this.node.getColors().getOffsetScale(this.node.getStyle().getMathsize());
     }
 }

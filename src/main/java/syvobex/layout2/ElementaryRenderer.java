@@ -72,11 +72,11 @@ public final class ElementaryRenderer extends BaseRenderer
     segment.setVertical(false);
     segment.setThickness((double) indeterminateWidth);
     segment.setColor(MathTextConverter.parseColor(source.getStyle().getColor()));
-    segment.setX1(offset);
+    segment.setStartX(offset);
     // The rule sits at half its thickness so that it is centred on its own height.
-    segment.setY1(indeterminateWidth / 2);
-    segment.setX2(offset + spanSize);
-    segment.setY2(indeterminateWidth / 2);
+    segment.setStartY(indeterminateWidth / 2);
+    segment.setLength(offset + spanSize);
+    segment.setOffset(indeterminateWidth / 2);
     segment.setWidth(spanSize);
     segment.setHeight(indeterminateWidth);
     box.getOverlays().add(segment);

@@ -77,7 +77,7 @@ public final class EncloseRenderer extends BaseRenderer {
 		if (ch == null || ch.size() == 0)
 			return;
 		BaseRenderer body = (BaseRenderer) ch.get(0);
-		layoutFirst(body);
+		assignGlyph(body);
 		// After the body, scripts are read two at a time (sup, sub) through ++i. A pair missing
 		// its sub makes get(++i) throw.
 		for (int i = 1; i < ch.size(); i++) {
@@ -226,7 +226,7 @@ public final class EncloseRenderer extends BaseRenderer {
 			}
 		}
 		// Called last, after every shift has been set.
-		box.finish();
+		box.normalizeTop();
 	}
 
 }

@@ -24,7 +24,7 @@ private RenderBox
                 
                 attributes = null;
                 container = null;
-                container = (RenderBox)this.getContainer();
+                container = (RenderBox)this.getBox();
                 attributes = (ErrorElement)this.getNode();
         }
 
@@ -148,7 +148,7 @@ public final int
                 j = ((ErrorRenderer)r).getColumnCount();
             else
             if (r instanceof ScriptRenderer)
-                j = ((ScriptRenderer)r).getCount()+((ScriptRenderer)r).getContainer().getChildren().size();
+                j = ((ScriptRenderer)r).getCount()+((ScriptRenderer)r).getBox().getChildren().size();
             else
                 j = 0;
             if (j > w)
@@ -296,7 +296,7 @@ public final int
                 j = ((ErrorRenderer)r).maxColumnCount();
             else
             if (r instanceof ScriptRenderer)
-                j = ((ScriptRenderer)r).getContainer().getChildren().size();
+                j = ((ScriptRenderer)r).getBox().getChildren().size();
             else
                 j = 0;
             if (j > w)
@@ -477,7 +477,7 @@ public final void
                 ((ErrorRenderer)r).alignCenter(token);
             else
             if (r instanceof ScriptRenderer)
-                ((ScriptRenderer)r).setCount(((ScriptRenderer)r).getCount() + (token -((ScriptRenderer)r).getContainer().getChildren().size())/2);
+                ((ScriptRenderer)r).setCount(((ScriptRenderer)r).getCount() + (token -((ScriptRenderer)r).getBox().getChildren().size())/2);
             else
             if (r instanceof ElementaryRenderer)
                 ((ElementaryRenderer)r).setIndentWidth(token);
@@ -504,7 +504,7 @@ public final void
                 ((ErrorRenderer)r).alignBottom(token);
             else
             if (r instanceof ScriptRenderer)
-                ((ScriptRenderer)r).setCount(((ScriptRenderer)r).getCount() + token-((ScriptRenderer)r).getContainer().getChildren().size());
+                ((ScriptRenderer)r).setCount(((ScriptRenderer)r).getCount() + token-((ScriptRenderer)r).getBox().getChildren().size());
             else
             if (r instanceof ElementaryRenderer)
                 ((ElementaryRenderer)r).setIndentWidth(token);

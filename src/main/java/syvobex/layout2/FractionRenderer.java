@@ -46,7 +46,7 @@ public final class FractionRenderer extends NoteRenderer
     // The radical glyph frame starts at y = 1 and covers height plus the extra part.
     FrameShape frame = new FrameShape(left, 1.0, radicalWidth, height + partHeight);
     MathTextConverter.parseTable(box, MathTextConverter.normalizeText("&Sqrt;"), frame, mathStyle, dir);
-    Color paint = MathTextConverter.parseColor(mathStyle.getColor());
+    ColorValue paint = MathTextConverter.parseColor(mathStyle.getColor());
     int right;
     if ("rtl".equals(dir))
     {

@@ -75,12 +75,12 @@ public final class GroupBodyRenderer extends BaseRenderer {
         int Count = children.getChildren().size();
         if ("axis".equals(baseRowAlign) || "center".equals(baseRowAlign)) {
             if (baseColAlign > 0 && baseColAlign <= Count) {
-                TableRowRenderer trow = (TableRowRenderer)
+                TableLayout trow = (TableLayout)
                         children.getChildren().get(baseColAlign - 1);
                 children.setBottomLine((trow.getShiftY() + trow.getLeftBound()));
                 return;
             } else if (baseColAlign < 0 && baseColAlign + Count > 0) {
-                TableRowRenderer trow = (TableRowRenderer)
+                TableLayout trow = (TableLayout)
                         children.getChildren().get(Count + baseColAlign);
                 children.setBottomLine((trow.getShiftY() + trow.getLeftBound()));
                 return;
@@ -95,13 +95,13 @@ public final class GroupBodyRenderer extends BaseRenderer {
         int iCount = children.getChildren().size();
         if ("baseline".equals(baseRowAlign)) {
             if (baseColAlign > 0 && baseColAlign <= iCount) {
-                TableRowRenderer BaseChild = (TableRowRenderer) children.getChildren().get(baseColAlign - 1);
+                TableLayout BaseChild = (TableLayout) children.getChildren().get(baseColAlign - 1);
                 if (BaseChild.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
                     children.setTopLine((BaseChild.getShiftY() + BaseChild.getTopBound()));
                 }
                 return;
             } else if (baseColAlign < 0 && baseColAlign + iCount > 0) {
-                TableRowRenderer OtherChild = (TableRowRenderer) children.getChildren()
+                TableLayout OtherChild = (TableLayout) children.getChildren()
                         .get(iCount + baseColAlign);
                 if (OtherChild.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
                     children.setTopLine(OtherChild.getShiftY() + OtherChild.getTopBound());
@@ -111,14 +111,14 @@ public final class GroupBodyRenderer extends BaseRenderer {
         }
         if ("top".equals(baseRowAlign)) {
             if (baseColAlign > 0 && baseColAlign <= iCount) {
-                TableRowRenderer OtherChild = (TableRowRenderer) children.getChildren()
+                TableLayout OtherChild = (TableLayout) children.getChildren()
                         .get(baseColAlign - 1);
                 if (OtherChild.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
                     children.setTopLine(OtherChild.getShiftY());
                 }
                 return;
             } else if (baseColAlign < 0 && baseColAlign + iCount > 0) {
-                TableRowRenderer OtherChild = (TableRowRenderer) children.getChildren().get(
+                TableLayout OtherChild = (TableLayout) children.getChildren().get(
                         iCount + baseColAlign);
                 if (OtherChild.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
                     children.setTopLine(OtherChild.getShiftY());
@@ -129,14 +129,14 @@ public final class GroupBodyRenderer extends BaseRenderer {
             }
         } else if ("bottom".equals(baseRowAlign)) {
             if (baseColAlign > 0 && baseColAlign <= iCount) {
-                TableRowRenderer OtherChild = (TableRowRenderer) children.getChildren().get(
+                TableLayout OtherChild = (TableLayout) children.getChildren().get(
                         baseColAlign - 1);
                 if (OtherChild.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
                     children.setTopLine(OtherChild.getShiftY() + OtherChild.getTotalHeight());
                 }
                 return;
             } else if (baseColAlign < 0 && baseColAlign + iCount > 0) {
-                TableRowRenderer OtherChild = (TableRowRenderer) children.getChildren().get(
+                TableLayout OtherChild = (TableLayout) children.getChildren().get(
                         iCount + baseColAlign);
                 if (OtherChild.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
                     children.setTopLine(OtherChild.getShiftY() + OtherChild.getTotalHeight());
@@ -163,7 +163,7 @@ public final class GroupBodyRenderer extends BaseRenderer {
         
         // Create Phantom objects + disallow/sync rowspan phantom
         for (row = 0; row < this.children.getChildren().size(); row++) {
-            TableRowRenderer curRowRender = (TableRowRenderer) this.children.getChildren().get(row);
+            TableLayout curRowRender = (TableLayout) this.children.getChildren().get(row);
             List curRowChildren = curRowRender.getBox().getChildren();
             
             for (col = 0; col < curRowChildren.size(); col++) {
@@ -185,7 +185,7 @@ public final class GroupBodyRenderer extends BaseRenderer {
                     if ((row + k + 1) > this.children.getChildren().size() - 1) {
                         break;
                     }
-                    TableRowRenderer nextRow = (TableRowRenderer) this.children.getChildren().get((
+                    TableLayout nextRow = (TableLayout) this.children.getChildren().get((
                             row + k + 1));
                     List nextRowChildren = nextRow.getBox().getChildren();
                     for (int m = 0; m < colSpan; m++) {
@@ -198,14 +198,14 @@ public final class GroupBodyRenderer extends BaseRenderer {
         // Fill-in table cells missing within spec
         int maxRowVal = 0;
         for (row = 0; row < this.children.getChildren().size(); row++) {
-            TableRowRenderer rowRender = (TableRowRenderer) this.children.getChildren().get(row);
+            TableLayout rowRender = (TableLayout) this.children.getChildren().get(row);
             if (rowRender.getCellCount() > maxRowVal) {
                 maxRowVal = rowRender.getCellCount();
                 continue;
             }
         }
         for (row = 0; row < this.children.getChildren().size(); row++) {
-            TableRowRenderer curRowRender = (TableRowRenderer) this.children.getChildren().get(row);
+            TableLayout curRowRender = (TableLayout) this.children.getChildren().get(row);
             int difference = maxRowVal - curRowRender.getCellCount();
             List currentRowChildren = curRowRender.getBox().getChildren();
             for (col = 0; col < difference; col++) {
@@ -226,7 +226,7 @@ public final class GroupBodyRenderer extends BaseRenderer {
         this.rowSpaces = this.parseIntArray(this.attributes.getRowSpacing(), this.children.getChildren().size(), this.attributes.getStyle().getMathsize());
 
         for (row = 0; row < this.children.getChildren().size(); row++) {
-            TableRowRenderer rendRow = (TableRowRenderer) this.children.getChildren().get(row);
+            TableLayout rendRow = (TableLayout) this.children.getChildren().get(row);
             rendRow.setColGaps(this.rowSpaces);
             rendRow.setColSpacing(this.columnSpaces);
             rendRow.setColumn(row);
@@ -239,7 +239,7 @@ public final class GroupBodyRenderer extends BaseRenderer {
         for (col = 0; col < numColumns; col++) {
             int maximum = 0;
             for (row = 0; row < this.children.getChildren().size(); row++) {
-                TableRowRenderer currentRow = (TableRowRenderer) this.children.getChildren().get(row);
+                TableLayout currentRow = (TableLayout) this.children.getChildren().get(row);
                 List currentRowChildren = currentRow.getBox().getChildren();
                 int cellWidth = 0;
                 if (col <= currentRowChildren.size() - 1) {
@@ -257,7 +257,7 @@ public final class GroupBodyRenderer extends BaseRenderer {
         
         for (col = 0; col < numColumns; col++) {
             for (row = 0; row < this.children.getChildren().size(); row++) {
-                TableRowRenderer currentRow = (TableRowRenderer) this.children.getChildren().get(row);
+                TableLayout currentRow = (TableLayout) this.children.getChildren().get(row);
                 List currentRowChildren = currentRow.getBox().getChildren();
                 if (col <= currentRowChildren.size() - 1 && !(currentRowChildren.get(col) instanceof SpacerLayout)) {
                     SpacerRenderer cElem = (SpacerRenderer) currentRowChildren.get(col);
@@ -302,7 +302,7 @@ public final class GroupBodyRenderer extends BaseRenderer {
         if (!sizesCalculated) {
             int j, k;
             for (j = 0; j < this.children.getChildren().size(); j++) {
-                TableRowRenderer rowRenderer = (TableRowRenderer) this.children.getChildren().get(j);
+                TableLayout rowRenderer = (TableLayout) this.children.getChildren().get(j);
                 int[] colSizes4 = this.columnSizes;
                 RenderBox rowRender;
                 
@@ -337,7 +337,7 @@ public final class GroupBodyRenderer extends BaseRenderer {
         int i;
         int postShift;
         for (i = 0, postShift = 0; i < this.children.getChildren().size(); i++) {
-            TableRowRenderer rowRenderer = (TableRowRenderer) this.children.getChildren().get(i);
+            TableLayout rowRenderer = (TableLayout) this.children.getChildren().get(i);
             rowRenderer.computeHeight();
             this.rowSizes[i] = rowRenderer.getTotalHeight();
         }
@@ -359,14 +359,14 @@ public final class GroupBodyRenderer extends BaseRenderer {
         }
         
         for (i = 0; i < children.getChildren().size(); i++) {
-            TableRowRenderer renderedRow = (TableRowRenderer) this.children.getChildren().get(i);
+            TableLayout renderedRow = (TableLayout) this.children.getChildren().get(i);
             int[] rowratio1 = renderedRow.spreadSpan(this.rowSizes, equalrows);
             this.rowSizes = rowratio1;
         }
         
         postShift = this.getDepth();
         for (row = 0; row < children.getChildren().size(); row++) {
-            TableRowRenderer rowRender = (TableRowRenderer) children.getChildren().get(row);
+            TableLayout rowRender = (TableLayout) children.getChildren().get(row);
             
             rowRender.placeCells(columnSizes, columnSpaces, calcedWidth, colAligns);
             
@@ -395,7 +395,7 @@ public final class GroupBodyRenderer extends BaseRenderer {
         int yStart = this.getDepth();
         
         for (int i = 0; i < children.getChildren().size(); i++) {
-            TableRowRenderer newRow = (TableRowRenderer) this.children.getChildren().get(i);
+            TableLayout newRow = (TableLayout) this.children.getChildren().get(i);
             
             List vLines = newRow.makeVerticalRules(columnLines, this.children.getChildren()
                     .size(), 0, yStart, columnBorderWidths, columnBorders, this.columnSizes, this.columnSpaces, this.rowSizes, this.getWidth(), this.getDepth());

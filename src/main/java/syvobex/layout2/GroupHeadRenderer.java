@@ -45,7 +45,7 @@ public final class GroupHeadRenderer extends BaseRenderer {
             List rows = groupBody.getBox().getChildren();
             int widestInCol = 0;
             for (int i = 0; i < rows.size(); i++) {
-                TableRowRenderer row = (TableRowRenderer) rows.get(i);
+                TableLayout row = (TableLayout) rows.get(i);
                 if (row instanceof ElementRenderer) {
                     BaseRenderer contents = ((ElementRenderer) row).getChild();
                     if (contents.getTotalWidth() > widestInCol) {
@@ -57,7 +57,7 @@ public final class GroupHeadRenderer extends BaseRenderer {
                 groupBody.setShiftX(widestInCol + ptxColGap);
             }
             for (int i = 0; i < rows.size(); i++) {
-                TableRowRenderer row = (TableRowRenderer) rows.get(i);
+                TableLayout row = (TableLayout) rows.get(i);
                 if (row instanceof ElementRenderer) {
                     BaseRenderer RowChild = ((ElementRenderer) row).getChild();
                     if (!this.isLeftAligned()) {

@@ -22,7 +22,7 @@ public final class GroupRenderer extends BaseRenderer
     public final void placeChildren()
     {
         ActionElement node = (ActionElement) getNode();
-        RenderBox box = getLayout();
+        RenderBox box = getBox();
         String type = node.getWidth();
         if (type != null)
         {
@@ -72,7 +72,7 @@ public final class GroupRenderer extends BaseRenderer
     @Override
     public final void stretchTo(int height)
     {
-        RenderBox box = getLayout();
+        RenderBox box = getBox();
         BaseRenderer compensator = (BaseRenderer) box.getChildren().get(0);
         compensator.stretchTo(height);
     }
@@ -89,7 +89,7 @@ public final class GroupRenderer extends BaseRenderer
     @Override
     public final boolean isStretchable()
     {
-        BaseRenderer compensator = (BaseRenderer) getLayout().getChildren().get(0);
+        BaseRenderer compensator = (BaseRenderer) getBox().getChildren().get(0);
         return compensator.isStretchable();
     }
 }

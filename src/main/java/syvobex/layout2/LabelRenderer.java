@@ -16,7 +16,7 @@ public final class LabelRenderer extends BaseRenderer {
    }
 
    public static void alignChildren(BaseRenderer renderer, String align) {
-      RenderBox box = renderer.getLayout();
+      RenderBox box = renderer.getBox();
       if (box.getChildren().size() != 0) {
          if ("rtl".equals(renderer.getDir2())) {
             box.layoutRightToLeft();
@@ -46,7 +46,7 @@ public final class LabelRenderer extends BaseRenderer {
 
    @Override
    public final boolean isSpaceOnly() {
-      RenderBox box = this.getLayout();
+      RenderBox box = this.getBox();
 
       for(int i = 0; i < box.getChildren().size(); ++i) {
          if (!((BaseRenderer)box.getChildren().get(i)).isSpaceOnly()) {
@@ -60,7 +60,7 @@ public final class LabelRenderer extends BaseRenderer {
    @Override
    public final double getMathSize() {
       double mathsize = this.getNode().getStyle().getMathsize();
-      RenderBox box = this.getLayout();
+      RenderBox box = this.getBox();
 
       for(int i = 0; i < box.getChildren().size(); ++i) {
          BaseRenderer child = (BaseRenderer)box.getChildren().get(i);
@@ -74,7 +74,7 @@ public final class LabelRenderer extends BaseRenderer {
 
    @Override
    public final void stretchTo(int size) {
-      RenderBox box = this.getLayout();
+      RenderBox box = this.getBox();
       boolean stretched = false;
 
       for(int i = 0; i < box.getChildren().size(); ++i) {
@@ -93,7 +93,7 @@ public final class LabelRenderer extends BaseRenderer {
 
    @Override
    public final boolean canSplitAt(int offset, int direction) {
-      RenderBox box = this.getLayout();
+      RenderBox box = this.getBox();
       return box.getChildren().size() != 1 || ((BaseRenderer)box.getChildren().get(0)).canSplitAt(offset, direction);
    }
 
@@ -103,7 +103,7 @@ public final class LabelRenderer extends BaseRenderer {
       if (limit < 0) {
          return result;
       } else {
-         RenderBox box = this.getLayout();
+         RenderBox box = this.getBox();
          int cutIndex = -1;
          boolean found = false;
 
@@ -169,7 +169,7 @@ public final class LabelRenderer extends BaseRenderer {
 
    @Override
    public final void distributeExtra(int target) {
-      RenderBox box = this.getLayout();
+      RenderBox box = this.getBox();
       int currentWidth = box.getFlags();
       if (target < currentWidth) {
          return;
@@ -190,7 +190,7 @@ public final class LabelRenderer extends BaseRenderer {
             for(int i = 0; i < box.getChildren().size(); ++i) {
                BaseRenderer child = (BaseRenderer)box.getChildren().get(i);
                if (child.isMultiline()) {
-                  child.distributeExtra(child.getLayout().getFlags() + target / multilineCount);
+                  child.distributeExtra(child.getBox().getFlags() + target / multilineCount);
                }
             }
 
@@ -207,7 +207,7 @@ public final class LabelRenderer extends BaseRenderer {
 
    @Override
    public final void centerVertically() {
-      RenderBox box = this.getLayout();
+      RenderBox box = this.getBox();
 
       for(int i = 0; i < box.getChildren().size(); ++i) {
          BaseRenderer child = (BaseRenderer)box.getChildren().get(i);
@@ -221,7 +221,7 @@ public final class LabelRenderer extends BaseRenderer {
 
    @Override
    public final void finish() {
-      RenderBox box = this.getLayout();
+      RenderBox box = this.getBox();
       box.setTopLine(RendererFactory.UNDEFINED_VALUE);
       String align = ((LabelElement)this.getNode()).getRow().getAlignment();
       if (!"top".equals(align) && !"center".equals(align) && !"axis".equals(align) && !"bottom".equals(align)) {
@@ -238,14 +238,14 @@ public final class LabelRenderer extends BaseRenderer {
 
    @Override
    public final void applyDepth() {
-      RenderBox box = this.getLayout();
+      RenderBox box = this.getBox();
       box.setCenterLine(RendererFactory.UNDEFINED_VALUE);
       if (box.getTopLine() == RendererFactory.UNDEFINED_VALUE) {
          return;
       } else {
          for(int i = 0; i < box.getChildren().size(); ++i) {
             BaseRenderer child = (BaseRenderer)box.getChildren().get(i);
-            if (child.getLayout().getCenterLine() == RendererFactory.UNDEFINED_VALUE) {
+            if (child.getBox().getCenterLine() == RendererFactory.UNDEFINED_VALUE) {
                return;
             }
          }
@@ -277,7 +277,7 @@ public final class LabelRenderer extends BaseRenderer {
       if (!this.done) {
          this.done = true;
          this.setDirty(true);
-         RenderBox box = this.getLayout();
+         RenderBox box = this.getBox();
          if (box.getChildren().size() < 2) {
             return;
          }
@@ -330,8 +330,8 @@ public final class LabelRenderer extends BaseRenderer {
             }
          }
 
-         int top = box.getTopBound();
-         int bottom = box.getBottomBound();
+         int top = box.minTop();
+         int bottom = box.maxBottom();
 
          for(int i = 0; i < box.getChildren().size(); ++i) {
             BaseRenderer child = (BaseRenderer)box.getChildren().get(i);
@@ -359,7 +359,7 @@ public final class LabelRenderer extends BaseRenderer {
 
    @Override
    public final boolean isMultiline() {
-      RenderBox box = this.getLayout();
+      RenderBox box = this.getBox();
 
       for(int i = 0; i < box.getChildren().size(); ++i) {
          BaseRenderer child = (BaseRenderer)box.getChildren().get(i);

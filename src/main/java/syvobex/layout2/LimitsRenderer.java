@@ -19,7 +19,7 @@ public final class LimitsRenderer extends BaseRenderer
    */
   public static void alignPair(BaseRenderer parent, BaseRenderer other, String gravity, String position)
   {
-    boolean isMo = MathElement.isOperator(parent.getNode());
+    boolean isMo = MathElement.isLargeOperator(parent.getNode());
     int limitSpan = 0;
     if (!isMo)
     {
@@ -122,10 +122,10 @@ public final class LimitsRenderer extends BaseRenderer
     BaseRenderer base = (BaseRenderer) box.getChildren().get(0);
     BaseRenderer script = (BaseRenderer) box.getChildren().get(1);
     // The base is prepared before its sizes are read below.
-    prepareChild(base);
+    assignGlyph(base);
     base.setShiftY(0);
     script.setShiftY(0);
-    boolean isMo = MathElement.isOperator(base.getNode());
+    boolean isMo = MathElement.isLargeOperator(base.getNode());
     // Right-to-left places the script first, and an operator base overlaps it by a quarter of the
     // base height. For base height 40 and script width 30, the base sits at 20. When the script is
     // narrower than the overlap, the script is moved instead.

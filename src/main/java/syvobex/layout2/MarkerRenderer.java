@@ -78,7 +78,7 @@ public final class MarkerRenderer extends BaseRenderer
     @Override
     public final void stretchTo(int width)
     {
-        RenderBox box = getLayout();
+        RenderBox box = getBox();
         BaseRenderer subscript = (BaseRenderer) box.getChildren().get(0);
         // The first child gets the requested size less the rest of the box's extent. Marking dirty
         // forces the layout to run again.
@@ -89,7 +89,7 @@ public final class MarkerRenderer extends BaseRenderer
     @Override
     public final boolean isStretchable()
     {
-        BaseRenderer subscript = (BaseRenderer) getLayout().getChildren().get(0);
+        BaseRenderer subscript = (BaseRenderer) getBox().getChildren().get(0);
         return subscript.isStretchable();
     }
 
@@ -97,7 +97,7 @@ public final class MarkerRenderer extends BaseRenderer
     public final void centerVertically()
     {
         super.centerVertically();
-        RenderBox box = getLayout();
+        RenderBox box = getBox();
         BaseRenderer subscript = (BaseRenderer) box.getChildren().get(0);
         // The bottom line follows the first child's left bound, but only when that bound is
         // defined.
@@ -110,7 +110,7 @@ public final class MarkerRenderer extends BaseRenderer
     @Override
     public final void finish()
     {
-        RenderBox box = getLayout();
+        RenderBox box = getBox();
         BaseRenderer subscript = (BaseRenderer) box.getChildren().get(0);
         // The top line follows the first child's top bound, or keeps its previous value when that
         // bound is undefined.
@@ -123,7 +123,7 @@ public final class MarkerRenderer extends BaseRenderer
     @Override
     public final void applyDepth()
     {
-        RenderBox box = getLayout();
+        RenderBox box = getBox();
         // With no top line, getWidth() is used instead. This is the box's vertical extent, which
         // computeHeight stores there.
         box.setCenterLine((box.getTopLine() != UNDEFINED_VALUE) ?
@@ -134,14 +134,14 @@ public final class MarkerRenderer extends BaseRenderer
     public final void arrangeChildren()
     {
         MarkerElement node = (MarkerElement) getNode();
-        RenderBox box = getLayout();
+        RenderBox box = getBox();
         // This value feeds layoutPair's displayStyle parameter, not its dryRun parameter.
         boolean dryRun = node.isDisplayStyle();
         String upper = node.getSuperscriptShift();
         String lower = node.getSubscriptShift();
         BaseRenderer superscript = (BaseRenderer) box.getChildren().get(0);
         BaseRenderer subscript = (BaseRenderer) box.getChildren().get(1);
-        prepareChild(superscript);
+        assignGlyph(superscript);
         int width = subscript.getTotalWidth();
         if (superscript.getTotalWidth() > width)
         {

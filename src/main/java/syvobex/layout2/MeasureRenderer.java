@@ -4,7 +4,7 @@ import syvobex.common.MathMLStyle;
 import syvobex.common.mathml.tree.MathElement;
 import syvobex.common.mathml.tree.MeasureElement;
 import syvobex.layout.RendererFactory;
-import syvobex.layout.glyph.StretchResult;
+import syvobex.layout.shapes.StretchResult;
 
 public final class MeasureRenderer extends BaseRenderer {
    public MeasureRenderer(MathElement element, BaseRenderer parent) {
@@ -13,19 +13,19 @@ public final class MeasureRenderer extends BaseRenderer {
 
    @Override
    public final void stretchTo(int size) {
-      BaseRenderer base = (BaseRenderer)this.getLayout().getChildren().get(0);
+      BaseRenderer base = (BaseRenderer)this.getBox().getChildren().get(0);
       base.stretchTo(size);
    }
 
    @Override
    public final boolean isStretchable() {
-      return ((BaseRenderer)this.getLayout().getChildren().get(0)).isStretchable();
+      return ((BaseRenderer)this.getBox().getChildren().get(0)).isStretchable();
    }
 
    @Override
    public final void arrangeChildren() {
       MeasureElement element = (MeasureElement)this.getNode();
-      RenderBox box = this.getLayout();
+      RenderBox box = this.getBox();
       box.getOverlays().clear();
       BaseRenderer base = (BaseRenderer)box.getChildren().get(0);
       BaseRenderer indexBox = (BaseRenderer)box.getChildren().get(1);
@@ -39,21 +39,21 @@ public final class MeasureRenderer extends BaseRenderer {
       if ("rtl".equals(this.getDir2())) {
          result = FractionRenderer.drawRadical(box, baseWidth + 2, 0, baseWidth, baseHeight, symbolWidth, style, element.isScripted(), element.getAlignment(), this.getDir2(), element.getSpacing());
          if (element.isScripted()) {
-            base.setShiftX((int)result.getOffsetY() + 1);
+            base.setShiftX((int)result.getY() + 1);
          } else {
             base.setShiftX(1);
          }
       } else {
          result = FractionRenderer.drawRadical(box, 0, 0, baseWidth, baseHeight, symbolWidth, style, element.isScripted(), element.getAlignment(), this.getDir2(), element.getSpacing());
-         base.setShiftX((int)result.getOffsetX());
+         base.setShiftX((int)result.getX());
          if (element.isScripted()) {
-            this.setPadX((int)result.getOffsetY() + 1);
+            this.setPadX((int)result.getY() + 1);
          } else {
             this.setPadX(1);
          }
       }
 
-      base.setShiftY((int)result.getOffsetY() + 1);
+      base.setShiftY((int)result.getY() + 1);
       if ("rtl".equals(this.getDir2())) {
          indexBox.setShiftX(box.getFlags() - indexX);
       } else {

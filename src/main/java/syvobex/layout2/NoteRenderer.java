@@ -44,7 +44,7 @@ public final boolean
             t;
 
 
-        t = getContainer();
+        t = getBox();
         // Only a single child can make the note space-only; no children or several children give
         // false.
         if (t.getChildren().size() == 1)
@@ -70,7 +70,7 @@ public final double
 
         // Starts from the note's own size, so that size is returned when there are no children.
         a = this.getNode().getStyle().getMathsize();
-        t = this.getContainer();
+        t = this.getBox();
         for (i=0 ; i<t.getChildren().size() ; ++i)
         {
             r = (BaseRenderer)(t.getChildren().get(i));
@@ -100,7 +100,7 @@ public boolean
             return false;
 
 
-        t = this.getContainer();
+        t = this.getBox();
         for (i=0 ; i<t.getChildren().size() ; ++i)
         {
             r = (LabelRenderer)(t.getChildren().get(i));
@@ -136,7 +136,7 @@ public final void
             r;
 
 
-        list = this.getContainer().getChildren();
+        list = this.getBox().getChildren();
         for (i=0 ; i<list.size() ; ++i)
         {
             r = (LabelRenderer)(list.get(i));
@@ -183,7 +183,7 @@ public final void
             return;
 
 
-        list = this.getContainer().getChildren();
+        list = this.getBox().getChildren();
         done = false;
         for (i=0 ; i<list.size() ; ++i)
         {
@@ -209,7 +209,7 @@ public final void
                 elt.setAlignLeft("newlinezero");
                 s = RendererFactory.createRenderer(elt, this);
                 ((LabelRenderer)s).setShiftX(0);
-                cells = s.getContainer().getChildren();
+                cells = s.getBox().getChildren();
                 // Pieces are moved in both the renderer tree and the element tree, and placed
                 // ahead of any children the new cell already has, keeping their order.
                 for (b=0 ; b<a.size() ; ++b)
@@ -223,7 +223,7 @@ public final void
                 ((LabelRenderer)s).computeWidth();
                 
                 // shift the children so that the first one (the last one for rtl) starts at zero
-                RenderBox box = (RenderBox)s.getContainer();
+                RenderBox box = (RenderBox)s.getBox();
                 // Example: if the first piece sits at 40, every piece moves left by 40.
                 b = 0;
                 if(box.getChildren().size() > 0) {
@@ -241,10 +241,10 @@ public final void
                 ((LabelRenderer)s).computeWidth();
                 // The continuation cell takes the original cell's width and its top, bottom and
                 // center lines.
-                s.getContainer().setWidth(r.getContainer().getWidth());
-                s.getContainer().setTopLine(r.getContainer().getTopLine());
-                s.getContainer().setBottomLine(r.getContainer().getBottomLine());
-                s.getContainer().setCenterLine(r.getContainer().getCenterLine());
+                s.getBox().setWidth(r.getBox().getWidth());
+                s.getBox().setTopLine(r.getBox().getTopLine());
+                s.getBox().setBottomLine(r.getBox().getBottomLine());
+                s.getBox().setCenterLine(r.getBox().getCenterLine());
                 list.add(i+1, s);
                 ((LabelRenderer)s).computeWidth();
 
@@ -266,7 +266,7 @@ public void
             r;
 
 
-        t = this.getContainer();
+        t = this.getBox();
         if (t.getChildren().size() == 1)
         {
             r = (LabelRenderer)(t.getChildren().get(0));
@@ -288,7 +288,7 @@ public void
             r;
 
 
-        t = this.getContainer();
+        t = this.getBox();
         if (t.getChildren().size() == 1)
         {
             r = (LabelRenderer)(t.getChildren().get(0));
@@ -312,14 +312,14 @@ public void
             r;
 
 
-        t = this.getContainer();
+        t = this.getBox();
         if (t.getChildren().size() == 1)
         {
             r = (LabelRenderer)(t.getChildren().get(0));
             // An undefined center line on the single cell leaves the note's own center line
             // unchanged. With any other count the container width is used.
-            if (r.getContainer().getCenterLine() != RendererFactory.UNDEFINED_VALUE)
-                t.setCenterLine(r.getShiftY()+r.getContainer().getCenterLine());
+            if (r.getBox().getCenterLine() != RendererFactory.UNDEFINED_VALUE)
+                t.setCenterLine(r.getShiftY()+r.getBox().getCenterLine());
         }
         else
             t.setCenterLine(t.getWidth());
@@ -353,7 +353,7 @@ public void
 
 
         note = (NoteElement) this.getNode();
-        t = this.getContainer();
+        t = this.getBox();
         for (i=0 ; i<t.getChildren().size() ; ++i)
         {
             r = (LabelRenderer)(t.getChildren().get(i));
@@ -479,7 +479,7 @@ public final boolean
             i;
 
 
-        t = this.getContainer();
+        t = this.getBox();
         // The note is multiline as soon as any cell is.
         for (i=0 ; i<t.getChildren().size() ; ++i)
             if (((BaseRenderer)(t.getChildren().get(i))).isMultiline())

@@ -20,7 +20,7 @@ public final class OverRenderer extends BaseRenderer {
      * @param isOver length relative to the script height; a quarter of it is subtracted unless the base is compact
      */
     public static void positionSubscript(BaseRenderer target, BaseRenderer script, String offsetAttr, String isOver) {
-        int nonCompOffset = !MathElement.isCompactNode(target.getNode()) ? (int) (NumberUtils.parseSpaceLength(isOver, script.getTotalHeight()) * 0.25) : 0;
+        int nonCompOffset = !MathElement.isLargeOperator(target.getNode()) ? (int) (NumberUtils.parseSpaceLength(isOver, script.getTotalHeight()) * 0.25) : 0;
         
         int subVal = offsetAttr != null ? (int) NumberUtils.parseSpaceLength(offsetAttr, script.getNode().getStyle().getMathsize()) : 0;
     
@@ -99,7 +99,7 @@ public final class OverRenderer extends BaseRenderer {
         BaseRenderer baseRender = (BaseRenderer) mainBox.getChildren().get(0);
         BaseRenderer scriptRender = (BaseRenderer) mainBox.getChildren().get(1);
         
-        this.applyAlign(baseRender);
+        this.assignGlyph(baseRender);
         baseRender.setShiftY(0);
         scriptRender.setShiftY(0);
         

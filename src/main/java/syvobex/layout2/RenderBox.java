@@ -4,7 +4,7 @@ import static syvobex.layout.RendererFactory.UNDEFINED_VALUE;
 
 import syvobex.common.mathml.tree.MathElement;
 import syvobex.layout.RendererFactory;
-import syvobex.layout.shape.RowLine;
+import syvobex.layout.shapes.RowLine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public final class RenderBox
      * Packs the children like stackDown, but starts from the last one. Widths 5 and 7 give x
      * shifts 7 and 0.
      */
-    public final void layoutBottomUp()
+    public final void layoutRightToLeft()
     {
         int shiftX = 0;
         for (int i = children.size() - 1; i >= 0; i--)

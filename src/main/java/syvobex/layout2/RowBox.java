@@ -37,7 +37,7 @@ public class RowBox extends BaseRenderer {
      */
     @Override
     public final boolean isSpaceOnly() {
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         for ( int i = 0; i < layout.getChildren().size(); i++ ) {
             if ( !( ( (BaseRenderer) layout.getChildren().get( i ) ) instanceof SymbolRenderer ) ) {
                 return false;
@@ -56,7 +56,7 @@ public class RowBox extends BaseRenderer {
      */
     @Override
     public void finish() {
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         for ( int i = 0; i < layout.getChildren().size(); i++ ) {
             BaseRenderer child = (BaseRenderer) layout.getChildren().get( i );
             if ( child.getTopBound() != RendererFactory.UNDEFINED_VALUE ) {
@@ -71,13 +71,13 @@ public class RowBox extends BaseRenderer {
      */
     @Override
     public final void applyDepth() {
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         int maxCenter = RendererFactory.UNDEFINED_VALUE;
         for ( int i = 0; i < layout.getChildren().size(); i++ ) {
             BaseRenderer child = (BaseRenderer) layout.getChildren().get( i );
-            if ( ( child.getCenterBound() != RendererFactory.UNDEFINED_VALUE ) &&
-                 ( child.getLayout().getCenterLine() > maxCenter ) ) {
-                maxCenter = child.getLayout().getCenterLine();
+            if ( ( child.getBox().getCenterLine() != RendererFactory.UNDEFINED_VALUE ) &&
+                 ( child.getBox().getCenterLine() > maxCenter ) ) {
+                maxCenter = child.getBox().getCenterLine();
             }
         }
         layout.setCenterLine( maxCenter );
@@ -85,9 +85,9 @@ public class RowBox extends BaseRenderer {
 
     @Override
     public void arrangeChildren() {
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         if ( "rtl".equals( getDir2() ) ) {
-            layout.layoutBottomUp();
+            layout.layoutRightToLeft();
         } else {
             layout.stackDown();
         }
@@ -100,7 +100,7 @@ public class RowBox extends BaseRenderer {
      * the next line. A lone child that cannot break also fails.
      */
     public final boolean fitsWidth(int width) {
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         if ( layout.getChildren().size() == 1 && !isBreakable( (BaseRenderer) layout.getChildren().get( 0 ), width ) ) {
             return false;
         }
@@ -119,7 +119,7 @@ public class RowBox extends BaseRenderer {
      * when nothing needs to move.
      */
     public final RowBox wrapAt(int width) {
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         ArrayList arrayList = new ArrayList();
         boolean found = false;
         int splitIndex = 0;
@@ -177,13 +177,13 @@ public class RowBox extends BaseRenderer {
         }
         for ( int k = 0; k < arrayList.size(); k++ ) {
             BaseRenderer moved = (BaseRenderer) arrayList.get( k );
-            next.getLayout().getChildren().add( moved );
+            next.getBox().getChildren().add( moved );
             copy.addChild( (MathElement2) moved.getNode() );
         }
         next.computeWidth();
         // The new row's width field is set to this row's value after its own children are
         // measured.
-        next.getLayout().setWidth( layout.getWidth() );
+        next.getBox().setWidth( layout.getWidth() );
         return next;
     }
 }

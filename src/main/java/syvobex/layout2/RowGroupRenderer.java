@@ -20,7 +20,7 @@ public final class RowGroupRenderer extends BaseRenderer {
 
     @Override
     public final void stretchTo(int size) {
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         BaseRenderer first = (BaseRenderer) layout.getChildren().get( 0 );
         // The first child is stretched to size minus the extra this box adds around it.
         first.stretchTo( size - ( layout.getWidth() - first.getTotalHeight() ) );
@@ -29,13 +29,13 @@ public final class RowGroupRenderer extends BaseRenderer {
 
     @Override
     public final boolean isStretchable() {
-        return ( (BaseRenderer) getLayout().getChildren().get( 0 ) ).isStretchable();
+        return ( (BaseRenderer) getBox().getChildren().get( 0 ) ).isStretchable();
     }
 
     @Override
     public final void centerVertically() {
         super.centerVertically();
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         BaseRenderer first = (BaseRenderer) layout.getChildren().get( 0 );
         if ( first.getBottomBound() != RendererFactory.UNDEFINED_VALUE ) {
             layout.setBottomLine( first.getShiftY() + first.getBottomBound() );
@@ -44,7 +44,7 @@ public final class RowGroupRenderer extends BaseRenderer {
 
     @Override
     public final void finish() {
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         BaseRenderer first = (BaseRenderer) layout.getChildren().get( 0 );
         if ( first.getTopBound() != RendererFactory.UNDEFINED_VALUE ) {
             layout.setTopLine( first.getShiftY() + first.getTopBound() );
@@ -53,7 +53,7 @@ public final class RowGroupRenderer extends BaseRenderer {
 
     @Override
     public final void applyDepth() {
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         // Uses the top line when defined; otherwise the width field.
         layout.setCenterLine( layout.getTopLine() != RendererFactory.UNDEFINED_VALUE ? layout.getTopLine() : layout.getWidth() );
     }
@@ -61,7 +61,7 @@ public final class RowGroupRenderer extends BaseRenderer {
     @Override
     public final void arrangeChildren() {
         RowGroupElement element = (RowGroupElement) getNode();
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         boolean subscriptDisplay = element.isSubscriptDisplayStyle();
         boolean embellished = element.isEmbellished();
         String subscriptShift = element.getSubscriptShift();
@@ -70,7 +70,7 @@ public final class RowGroupRenderer extends BaseRenderer {
         BaseRenderer base = (BaseRenderer) layout.getChildren().get( 0 );
         BaseRenderer second = (BaseRenderer) layout.getChildren().get( 1 );
         BaseRenderer third = (BaseRenderer) layout.getChildren().get( 2 );
-        alignFirst( base );
+        assignGlyph( base );
         // The widest of the three children is passed to both script positioners.
         int maxWidth = ( second.getTotalWidth() <= base.getTotalWidth() ) ? base.getTotalWidth() : second.getTotalWidth();
         if ( third.getTotalWidth() > maxWidth ) {
@@ -79,12 +79,12 @@ public final class RowGroupRenderer extends BaseRenderer {
         // Inline spacer groups place both scripts with zero shifts. They return before laidOut is
         // set and are never marked dirty here.
         if ( !element.getStyle().isDisplaystyle() && element.isSpacer() ) {
-            LimitsRenderer.positionScript( base, second, "0", "0" );
+            LimitsRenderer.alignPair( base, second, "0", "0" );
             OverRenderer.positionSubscript( base, third, "0", "0" );
             return;
         }
-        ActionRenderer.positionScript( base, third, embellished, subscriptShift, superscriptShift, maxWidth, getDir2(), this.laidOut );
-        MarkerRenderer.positionScript( base, second, subscriptDisplay, subscriptShift, superscriptAlign, maxWidth, getDir2(), this.laidOut );
+        ActionRenderer.layoutPair( base, third, embellished, subscriptShift, superscriptShift, maxWidth, getDir2(), this.laidOut );
+        MarkerRenderer.layoutPair( base, second, subscriptDisplay, subscriptShift, superscriptAlign, maxWidth, getDir2(), this.laidOut );
         // Only the first full arrangement marks the renderer dirty.
         if ( !this.laidOut ) {
             setDirty( true );

@@ -124,7 +124,7 @@ public class ScriptRenderer extends BaseRenderer
   @Override
   public final void arrangeChildren()
   {
-    LabelRenderer.alignCells(this, "baseline");
+    LabelRenderer.alignChildren(this, "baseline");
   }
 
   public final int getMaxWidth()

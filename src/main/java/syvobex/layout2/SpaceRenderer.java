@@ -7,9 +7,9 @@ import syvobex.common.mathml.tree.TextNode;
 import syvobex.common.entities.NumberUtils;
 import syvobex.common.entities.OperatorTable;
 import syvobex.layout.RendererFactory;
-import syvobex.layout.shape.FrameShape;
-import syvobex.layout.shape.GlyphNode;
-import syvobex.layout.shape.RowLine;
+import syvobex.layout.shapes.FrameShape;
+import syvobex.layout.shapes.GlyphNode;
+import syvobex.layout.shapes.RowLine;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class SpaceRenderer extends RowBox {
 		RenderBox box = this.getBox();
 		List ch = getNode().getChildren();
 		if (ch != null && ch.size() > 0) {
-			TextElement text = (TextElement) ch.get(0);
+			TextNode text = (TextNode) ch.get(0);
 			String txt = text.getText();
 			// "|||" and "||" are replaced by single-character references before the stretchy
 			// lookup and the glyph build.
@@ -149,7 +149,7 @@ public final class SpaceRenderer extends RowBox {
 		RenderBox box = this.getBox();
 		List ch = getNode().getChildren();
 		if (ch != null && ch.size() > 0) {
-			TextElement text = (TextElement) ch.get(0);
+			TextNode text = (TextNode) ch.get(0);
 			String txt = text.getText();
 			if (txt.equals("|||")) {
 				String ident = "&#x2980;";
@@ -258,7 +258,7 @@ public final class SpaceRenderer extends RowBox {
 		List ch = getNode().getChildren();
 		String s = "";
 		if (ch != null && ch.size() > 0) {
-			TextElement text = (TextElement) ch.get(0);
+			TextNode text = (TextNode) ch.get(0);
 			s = text.getText();
 		}
 		boolean infix = OperatorTable.isPlainCharacter(s);
@@ -308,7 +308,7 @@ public final class SpaceRenderer extends RowBox {
 				if (overlays.size() == 1) {
 					RowLine line = (RowLine) overlays.get(0);
 					if (line instanceof GlyphNode) {
-						((GlyphNode) line).setItalic(true);
+						((GlyphNode) line).setMirrored(true);
 					}
 				}
 			}

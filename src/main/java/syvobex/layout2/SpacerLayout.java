@@ -15,7 +15,7 @@ public final class SpacerLayout extends SpacerRenderer
     // The node is wrapped in a new CellElement, so the source node itself is not used as this
     // element.
     super(new CellElement(sourceBox.getNode()), sourceBox);
-    RenderBox marker = getLayout();
+    RenderBox marker = getBox();
     marker.setFlags(0);
     marker.setWidth(0);
     marker.setBottomLine(0);
@@ -25,13 +25,13 @@ public final class SpacerLayout extends SpacerRenderer
   @Override
   public final void computeWidth()
   {
-    getLayout().setFlags(0);
+    getBox().setFlags(0);
   }
 
   @Override
   public final void computeHeight()
   {
-    getLayout().setWidth(0);
+    getBox().setWidth(0);
   }
 
   /**
@@ -45,12 +45,12 @@ public final class SpacerLayout extends SpacerRenderer
   @Override
   public final void centerVertically()
   {
-    getLayout().setBottomLine(UNDEFINED_VALUE);
+    getBox().setBottomLine(UNDEFINED_VALUE);
   }
 
   @Override
   public final void applyDepth()
   {
-    getLayout().setCenterLine(UNDEFINED_VALUE);
+    getBox().setCenterLine(UNDEFINED_VALUE);
   }
 }

@@ -6,7 +6,7 @@ import syvobex.common.MathTextConverter;
 import syvobex.common.entities.NumberUtils;
 import syvobex.common.mathml.tree.FractionElement2;
 import syvobex.common.mathml.tree.MathElement;
-import syvobex.layout.shape.RuleSegment;
+import syvobex.layout.shapes.RuleSegment;
 
 /**
  * Lays out a two-child fraction. Outside display style, or when style is ignored, the children sit
@@ -31,13 +31,13 @@ public final class StyleRenderer extends BaseRenderer
     @Override
     public final void applyDepth()
     {
-        getLayout().setCenterLine(UNDEFINED_VALUE);
+        getBox().setCenterLine(UNDEFINED_VALUE);
     }
 
     @Override
     public final void arrangeChildren()
     {
-        RenderBox box = getLayout();
+        RenderBox box = getBox();
         box.getOverlays().clear();
         FractionElement2 node = (FractionElement2) getNode();
         String lineThickness = node.getDenomAlign();
@@ -104,15 +104,15 @@ public final class StyleRenderer extends BaseRenderer
                     // Outside rtl the rule rises from bottom left to top right, and in rtl it runs
                     // from top left to bottom right. Both ends are inset by half the stroke.
                     sep.setStartY(lineTop + kernSize / 2);
-                    sep.setEndX(denominator.getShiftX() + denominator.getTotalWidth() + 1 + kernSize + lineDown * 3 / 2);
-                    sep.setEndY(lineBottom - kernSize / 2);
+                    sep.setLength(denominator.getShiftX() + denominator.getTotalWidth() + 1 + kernSize + lineDown * 3 / 2);
+                    sep.setOffset(lineBottom - kernSize / 2);
                 }
                 else
                 {
                     sep.setStartX(numerator.getShiftX() + numerator.getTotalWidth() + 1 - lineDown / 2);
                     sep.setStartY(lineBottom - kernSize / 2);
-                    sep.setEndX(numerator.getShiftX() + numerator.getTotalWidth() + 1 + kernSize + lineDown * 3 / 2);
-                    sep.setEndY(lineTop + kernSize / 2);
+                    sep.setLength(numerator.getShiftX() + numerator.getTotalWidth() + 1 + kernSize + lineDown * 3 / 2);
+                    sep.setOffset(lineTop + kernSize / 2);
                 }
                 box.getOverlays().add(sep);
             }
@@ -176,9 +176,9 @@ public final class StyleRenderer extends BaseRenderer
                 sep.setColor(MathTextConverter.parseColor(node.getStyle().getColor()));
                 sep.setStartX(1);
                 sep.setStartY(numerator.getShiftY() + numerator.getTotalHeight() + 1 + thickness / 2);
-                sep.setEndX(box.getFlags() - 1 - correction);
-                sep.setEndY(numerator.getShiftY() + numerator.getTotalHeight() + 1 + thickness / 2);
-                sep.setFilled(false);
+                sep.setLength(box.getFlags() - 1 - correction);
+                sep.setOffset(numerator.getShiftY() + numerator.getTotalHeight() + 1 + thickness / 2);
+                sep.setVertical(false);
                 box.getOverlays().add(sep);
             }
         }

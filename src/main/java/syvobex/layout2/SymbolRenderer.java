@@ -7,7 +7,7 @@ import syvobex.common.mathml.tree.TextNode;
 import syvobex.font.FontManager;
 import syvobex.font.MathMLRenderer;
 import syvobex.layout.RendererFactory;
-import syvobex.layout.shape.GlyphNode;
+import syvobex.layout.shapes.GlyphNode;
 
 import java.util.List;
 
@@ -76,11 +76,11 @@ public final class SymbolRenderer extends BaseRenderer {
      */
     @Override
     public final void placeChildren() {
-        List children = ((TextContainerElement) getNode()).getChildren2();
+        List children = ((TextNode) getNode()).getChildren2();
         for (int i = 0; i < children.size(); i++) {
             GlyphNode modelExt = (GlyphNode) children.get(i);
             MathMLRenderer.measureText(modelExt);
-            getLayout().getOverlays().add(modelExt);
+            getBox().getOverlays().add(modelExt);
         }
     }
 
@@ -91,9 +91,9 @@ public final class SymbolRenderer extends BaseRenderer {
      */
     public final SymbolRenderer splitAt(int width) {
         GlyphNode glyph;
-        LayoutState state = getLayout();
+        RenderBox state = getBox();
         List overlays = state.getOverlays();
-        TextContainerElement element = (TextContainerElement) getNode();
+        TextNode element = (TextNode) getNode();
         String text = element.getText();
         String head = "";
         boolean breakable = false;
@@ -106,7 +106,7 @@ public final class SymbolRenderer extends BaseRenderer {
                 break;
             }
             glyph = (GlyphNode) overlays.get(index);
-            if (glyph.getOffset() + glyph.getWidth() > width) {
+            if (glyph.getX() + glyph.getWidth() > width) {
                 breakable = hasBreakChar(glyph.getText());
                 break;
             }
@@ -118,7 +118,7 @@ public final class SymbolRenderer extends BaseRenderer {
         if (breakable) {
             String text4 = glyph.getText();
             // The room left inside the crossing glyph is width minus that glyph's offset.
-            String findBreak = findBreak(glyph, width - glyph.getOffset());
+            String findBreak = findBreak(glyph, width - glyph.getX());
             String substring = text4.substring(findBreak.length(), text4.length());
             // A break that takes the whole glyph leaves nothing to move, so no split happens.
             if (substring.length() == 0) {
@@ -126,8 +126,8 @@ public final class SymbolRenderer extends BaseRenderer {
             }
             String trimTrailing = MathTextConverter.trimTrailing(findBreak);
             String trimLeading = MathTextConverter.trimLeading(substring);
-            GlyphNode createGlyph = FontManager.createGlyph(trimTrailing, glyph.getFont(), element.getStyle());
-            GlyphNode createGlyph2 = FontManager.createGlyph(trimLeading, glyph.getFont(), element.getStyle());
+            GlyphNode createGlyph = FontManager.createRenderer(trimTrailing, glyph.getFont(), element.getStyle());
+            GlyphNode createGlyph2 = FontManager.createRenderer(trimLeading, glyph.getFont(), element.getStyle());
             MathMLRenderer.measureText(createGlyph);
             MathMLRenderer.measureText(createGlyph2);
             // Both inserts go at the same index, so the head ends up before the tail.
@@ -145,7 +145,7 @@ public final class SymbolRenderer extends BaseRenderer {
         if (trimBoth2.length() == 0) {
             return null;
         }
-        TextContainerElement restNode = MathMLBuilder.createTextNode((MathElement) element.getParent(), trimBoth2);
+        TextNode restNode = MathMLBuilder.createTextNode((MathElement) element.getParent(), trimBoth2);
         element.addChild(restNode);
         SymbolRenderer rest = (SymbolRenderer) RendererFactory.createRenderer(restNode, getParent());
         element.setText(trimBoth);
@@ -156,11 +156,11 @@ public final class SymbolRenderer extends BaseRenderer {
         for (int k = 0; k < size; k++) {
             GlyphNode modelExt2 = (GlyphNode) state.getOverlays().get(moveIndex);
             state.getOverlays().remove(moveIndex);
-            rest.getLayout().getOverlays().add(modelExt2);
+            rest.getBox().getOverlays().add(modelExt2);
         }
         GlyphNode modelExt3 = (GlyphNode) state.getOverlays().get(index);
         // The right edge of the last kept glyph becomes this renderer's extent.
-        getLayout().setFlags(modelExt3.getOffset() + modelExt3.getWidth());
+        getBox().setFlags(modelExt3.getX() + modelExt3.getWidth());
         setDirty(true);
         rest.computeWidth();
         return rest;
@@ -177,7 +177,7 @@ public final class SymbolRenderer extends BaseRenderer {
      */
     @Override
     public final void arrangeChildren() {
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         int maxAscent = RendererFactory.UNDEFINED_VALUE;
         int maxDescent = RendererFactory.UNDEFINED_VALUE;
         int x = 0;
@@ -196,21 +196,21 @@ public final class SymbolRenderer extends BaseRenderer {
         for (int index = 0; index < layout.getOverlays().size(); index++) {
             GlyphNode modelExt2 = (GlyphNode) layout.getOverlays().get(index);
             modelExt2.setAscent(maxAscent - (modelExt2.getX() + modelExt2.getAscent()));
-            if (modelExt2.getTop() + modelExt2.getHeight() > layout.getWidth()) {
-                layout.setWidth(modelExt2.getTop() + modelExt2.getHeight());
+            if (modelExt2.getY() + modelExt2.getHeight() > layout.getWidth()) {
+                layout.setWidth(modelExt2.getY() + modelExt2.getHeight());
             }
         }
         int minTop = layout.getWidth();
         for (int index = 0; index < layout.getOverlays().size(); index++) {
             GlyphNode modelExt3 = (GlyphNode) layout.getOverlays().get(index);
-            if (modelExt3.getTop() < minTop) {
-                minTop = modelExt3.getTop();
+            if (modelExt3.getY() < minTop) {
+                minTop = modelExt3.getY();
             }
         }
         if (minTop != 0) {
             for (int index = 0; index < layout.getOverlays().size(); index++) {
                 GlyphNode modelExt4 = (GlyphNode) layout.getOverlays().get(index);
-                modelExt4.setAscent(modelExt4.getTop() - minTop);
+                modelExt4.setAscent(modelExt4.getY() - minTop);
             }
         }
         layout.setTopLine(maxAscent - minTop);
@@ -226,11 +226,11 @@ public final class SymbolRenderer extends BaseRenderer {
      * can still be split.
      */
     public final boolean canBreak() {
-        return hasBreakChar(((TextContainerElement) getNode()).getText());
+        return hasBreakChar(((TextNode) getNode()).getText());
     }
 
     @Override
     public final String toString() {
-        return ((TextContainerElement) getNode()).getText();
+        return ((TextNode) getNode()).getText();
     }
 }

@@ -5,8 +5,8 @@ import syvobex.common.mathml.tree.CellElement;
 import syvobex.common.mathml.tree.MathElement;
 import syvobex.common.mathml.tree.RowLabelElement;
 import syvobex.layout.RendererFactory;
-import syvobex.layout.shape.RowLine;
-import syvobex.layout.shape.RuleSegment;
+import syvobex.layout.shapes.RowLine;
+import syvobex.layout.shapes.RuleSegment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class TableLayout extends BaseRenderer {
         RuleSegment segment;
         boolean drawn;
         ArrayList arrayList = new ArrayList();
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         int lineY = startY;
         int lineX = startX;
         for ( int index = 0; index < layout.getChildren().size(); index++ ) {
@@ -104,10 +104,10 @@ public class TableLayout extends BaseRenderer {
                 segment.setVertical( false );
                 segment.setThickness( (double) thickness );
                 segment.setColor( MathTextConverter.parseColor( lineColor ) );
-                segment.setStart( lineX );
-                segment.setCross( half + lineY );
+                segment.setStartX( lineX );
+                segment.setStartY( half + lineY );
                 segment.setLength( ( nextX - 1 ) + extra );
-                segment.setEnd( half + lineY );
+                segment.setOffset( half + lineY );
                 arrayList.add( segment );
             }
             lineX = nextX;
@@ -138,7 +138,7 @@ public class TableLayout extends BaseRenderer {
         if ( column == nCols - 1 ) {
             crossEnd += this.colGaps[column] / 2;
         }
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         int index = 0;
         // Stops before the last cell, because no rule follows the final column.
         while ( index < layout.getChildren().size() - 1 ) {
@@ -172,10 +172,10 @@ public class TableLayout extends BaseRenderer {
                     segment.setVertical( false );
                     segment.setThickness( (double) rowHeights[index] );
                     segment.setColor( MathTextConverter.parseColor( colLineColors[index] ) );
-                    segment.setStart( half + lineX );
-                    segment.setCross( crossStart );
+                    segment.setStartX( half + lineX );
+                    segment.setStartY( crossStart );
                     segment.setLength( half + lineX );
-                    segment.setEnd( extra + crossEnd );
+                    segment.setOffset( extra + crossEnd );
                     arrayList.add( segment );
                 }
             }
@@ -186,7 +186,7 @@ public class TableLayout extends BaseRenderer {
     }
 
     public final void alignCells(String defaultVAlign, int[] rowHeights) {
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         if ( layout.getChildren().size() == 0 ) {
             return;
         }
@@ -196,7 +196,7 @@ public class TableLayout extends BaseRenderer {
         }
         layout.alignToLine( 0 );
         layout.alignToBaseline();
-        LayoutState rowLayout = getLayout();
+        RenderBox rowLayout = getBox();
         // Finds the highest top among single-row cells and row lines, then moves everything so
         // that top sits at 0. Spanning cells are not part of the minimum but are still moved.
         int minTop = -RendererFactory.UNDEFINED_VALUE;
@@ -208,8 +208,8 @@ public class TableLayout extends BaseRenderer {
         }
         for ( int index = 0; index < rowLayout.getOverlays().size(); index++ ) {
             RowLine line = (RowLine) rowLayout.getOverlays().get( index );
-            if ( line.getPosition() < minTop ) {
-                minTop = line.getPosition();
+            if ( line.getY() < minTop ) {
+                minTop = line.getY();
             }
         }
         if ( minTop != 0 ) {
@@ -218,7 +218,8 @@ public class TableLayout extends BaseRenderer {
                 child.setShiftY( child.getShiftY() - minTop );
             }
             for ( int index = 0; index < rowLayout.getOverlays().size(); index++ ) {
-                ( (RowLine) rowLayout.getOverlays().get( index ) ).shiftPosition( -minTop );
+                RowLine line = (RowLine) rowLayout.getOverlays().get( index );
+                line.setY( line.getY() - minTop );
             }
         }
         int rowHeight = rowHeights[this.column];
@@ -249,7 +250,7 @@ public class TableLayout extends BaseRenderer {
             } else {
                 // Unrecognized alignment values leave a single-row cell's shift as computed above.
                 if ( alignment == null || "axis".equals( alignment ) ) {
-                    cell.setShiftY( layout.getMiddle() - bottomBound );
+                    cell.setShiftY( layout.getBottomLine() - bottomBound );
                 } else if ( "center".equals( alignment ) ) {
                     cell.setShiftY( ( rowHeight - totalHeight ) / 2 );
                 } else if ( "bottom".equals( alignment ) ) {
@@ -275,9 +276,9 @@ public class TableLayout extends BaseRenderer {
 
     public final void placeCells(int[] widths, int[] spacings, int totalWidth, String[] aligns) {
         int shiftX;
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         if ( this.spec.getRightDelimiter() != null ) {
-            aligns = sumSpanStrings( this.spec.getRightDelimiter(), widths.length );
+            aligns = parseStringArray( this.spec.getRightDelimiter(), widths.length );
         }
         int length = widths.length;
         int x = 0;
@@ -310,19 +311,19 @@ public class TableLayout extends BaseRenderer {
                 if ( isEndAligned( color ) ) {
                     cell.setPadX( spanWidth - cell.getTotalWidth() );
                 } else if ( isStartAligned( color ) ) {
-                    cell.getLayout().shiftAll( spanWidth - cell.getTotalWidth() );
+                    cell.getBox().shiftAll( spanWidth - cell.getTotalWidth() );
                 } else if ( color == null || "center".equals( color ) ) {
                     // The slack is split in half with integer division. A slack of 11 gives a
                     // shift of 5 and padding of 5.
-                    cell.getLayout().shiftAll( ( spanWidth - cell.getTotalWidth() ) / 2 );
+                    cell.getBox().shiftAll( ( spanWidth - cell.getTotalWidth() ) / 2 );
                     cell.setPadX( ( spanWidth - cell.getTotalWidth() ) / 2 );
                 }
             } else if ( isEndAligned( color ) ) {
                 cell.setPadX( widths[cellIndex] - cell.getTotalWidth() );
             } else if ( isStartAligned( color ) ) {
-                cell.getLayout().shiftAll( widths[cellIndex] - cell.getTotalWidth() );
+                cell.getBox().shiftAll( widths[cellIndex] - cell.getTotalWidth() );
             } else if ( color == null || "center".equals( color ) ) {
-                cell.getLayout().shiftAll( ( widths[cellIndex] - cell.getTotalWidth() ) / 2 );
+                cell.getBox().shiftAll( ( widths[cellIndex] - cell.getTotalWidth() ) / 2 );
                 cell.setPadX( ( widths[cellIndex] - cell.getTotalWidth() ) / 2 );
             }
             cell.computeWidth();
@@ -352,7 +353,7 @@ public class TableLayout extends BaseRenderer {
      * spreadAll adds to every row. The array passed in is changed in place and returned.
      */
     public final int[] spreadSpan(int[] heights, boolean spreadAll) {
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         for ( int i = 0; i < layout.getChildren().size(); i++ ) {
             SpacerRenderer cell = (SpacerRenderer) layout.getChildren().get( i );
             if ( cell.getRowSpan() > 1 ) {
@@ -385,7 +386,7 @@ public class TableLayout extends BaseRenderer {
 
     @Override
     public final void computeHeight() {
-        LayoutState layout = getLayout();
+        RenderBox layout = getBox();
         int maxBottom = 0;
         for ( int index = 0; index < layout.getChildren().size(); index++ ) {
             SpacerRenderer cell = (SpacerRenderer) layout.getChildren().get( index );
@@ -401,8 +402,8 @@ public class TableLayout extends BaseRenderer {
         }
         for ( int index = 0; index < layout.getOverlays().size(); index++ ) {
             RowLine line = (RowLine) layout.getOverlays().get( index );
-            if ( line.getPosition() + line.getThickness() > maxBottom ) {
-                maxBottom = line.getPosition() + line.getThickness();
+            if ( line.getY() + line.getHeight() > maxBottom ) {
+                maxBottom = line.getY() + line.getHeight();
             }
         }
         // The bottom plus vertical padding is stored through setWidth.
@@ -410,6 +411,6 @@ public class TableLayout extends BaseRenderer {
     }
 
     public final int getCellCount() {
-        return getLayout().getChildren().size();
+        return getBox().getChildren().size();
     }
 }

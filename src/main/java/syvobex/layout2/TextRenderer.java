@@ -4,7 +4,7 @@ import syvobex.common.entities.NumberUtils;
 import syvobex.common.mathml.tree.GlyphElement;
 import syvobex.common.mathml.tree.MathElement;
 import syvobex.font.FontManager;
-import syvobex.layout.shape.ImageSegment;
+import syvobex.layout.shapes.ImageSegment;
 
 import java.awt.image.BufferedImage;
 
@@ -12,7 +12,7 @@ import java.awt.image.BufferedImage;
  * Shows the image named by the form as a single overlay. Its height comes from getSeparator() and
  * its width from getFence().
  */
-public final class TextRenderer extends BaseRenderer
+public final class TextRenderer extends AtomicRenderer
 {
 
     private ImageSegment imageBox = new ImageSegment();
@@ -26,7 +26,7 @@ public final class TextRenderer extends BaseRenderer
     public final void placeChildren()
     {
         GlyphElement node = (GlyphElement) getNode();
-        RenderBox box = getLayout();
+        RenderBox box = getBox();
         imageBox.setSource(node.getForm());
         if (node.getLeadingSpace() != null)
         {
@@ -45,7 +45,7 @@ public final class TextRenderer extends BaseRenderer
         if (node.getSeparator() == null || node.getFence() == null)
         {
             // Fill in missing dimensions from the image itself, keeping its aspect ratio
-            BufferedImage image = FontManager.loadImage(imageBox.getSource());
+            BufferedImage image = FontManager.getLoadedImage(imageBox.getSource());
             if (image != null)
             {
                 if (imageBox.getWidth() > 0 && imageBox.getHeight() == 0)
@@ -77,13 +77,13 @@ public final class TextRenderer extends BaseRenderer
     @Override
     public final void computeWidth()
     {
-        getLayout().setFlags(imageBox.getWidth());
+        getBox().setFlags(imageBox.getWidth());
     }
 
     @Override
     public final void computeHeight()
     {
-        getLayout().setWidth(imageBox.getHeight());
+        getBox().setWidth(imageBox.getHeight());
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class TextRenderer extends BaseRenderer
     {
         GlyphElement node = (GlyphElement) getNode();
         // The top line is the image height plus the leading space, parsed against that height.
-        getLayout().setTopLine(imageBox.getHeight() + (int)
+        getBox().setTopLine(imageBox.getHeight() + (int)
         NumberUtils.parseSpaceLength(node.getLeadingSpace(), imageBox.getHeight()));
     }
 

@@ -72,8 +72,8 @@ public final class TextStyleRenderer extends ErrorRenderer
     resetOffset();
     // Captured after rows are positioned and the offset is reset.
     this.startPosition = getColumnCount();
-    this.height = (int) NumberUtils.parseSpaceLength(this.source.getHeightAttribute(), this.source.getStyle().getMathsize());
-    this.depth = (int) NumberUtils.parseSpaceLength(this.source.getDepthAttribute(), this.source.getStyle().getMathsize());
+    this.height = (int) NumberUtils.parseSpaceLength(this.source.getRowSpacing(), this.source.getStyle().getMathsize());
+    this.depth = (int) NumberUtils.parseSpaceLength(this.source.getSeparator(), this.source.getStyle().getMathsize());
   }
 
   /**
@@ -211,6 +211,6 @@ public final class TextStyleRenderer extends ErrorRenderer
     // The widest column is measured before strikes and layout, which both use it.
     this.leftOffset = maxWidth();
     applyStrikes(this.leftOffset);
-    layoutAt(getDepth(), this.startPosition, this.leftOffset, this.height, this.depth, this.source.getStackAlign());
+    layoutAt(getDepth(), this.startPosition, this.leftOffset, this.height, this.depth, this.source.getGroupAlign());
   }
 }

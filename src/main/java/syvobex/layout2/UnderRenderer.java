@@ -73,8 +73,8 @@ public final class UnderRenderer extends BaseRenderer {
         BaseRenderer overRender = (BaseRenderer) mainBox.getChildren().get(1);
         BaseRenderer underRender = (BaseRenderer) mainBox.getChildren().get(2);
         
-        this.applyAlign(baseRender);
-        boolean isCompact = MathElement.isCompactNode(baseRender.getNode());
+        this.assignGlyph(baseRender);
+        boolean isCompact = MathElement.isLargeOperator(baseRender.getNode());
         
         int offset = 0;
         

@@ -35,7 +35,7 @@ private String
                 // These are defaults for every carry; ScriptLimitRenderer children may override
                 // type and thickness.
                 element = (MscarriesElement)this.getNode();
-                container = (RenderBox)this.getContainer();
+                container = (RenderBox)this.getBox();
                 strikeLength = element.getLabel2();
                 strikeTypes = element.getKind2();
                 strikeThickness = element.getUnit();
@@ -62,7 +62,7 @@ public final void
             r, q;
         ScriptLimitRenderer
             lim;
-        Color
+        ColorValue
             col;
         RuleSegment
             seg;
@@ -101,67 +101,67 @@ public final void
                 if (type.indexOf("updiagonalstrike") >= 0)
                 {
                     seg = new RuleSegment();
-                    seg.setVisible(true);
+                    seg.setVertical(true);
                     seg.setThickness((double)t);
                     seg.setColor(col);
                     // Ends are inset by half the thickness horizontally and by one pixel
                     // vertically; width comes from the argument, not the cell. Example: width 20
                     // and thickness 4 run from x 2 to 17.
-                    seg.setX1(t/2);
-                    seg.setY1(q.getTotalHeight()-1);
-                    seg.setX2(width-1-t/2);
-                    seg.setY2(1);
+                    seg.setStartX(t/2);
+                    seg.setStartY(q.getTotalHeight()-1);
+                    seg.setLength(width-1-t/2);
+                    seg.setOffset(1);
 
 
-                    ((RenderBox)q.getContainer()).getOverlays().add(seg);
+                    ((RenderBox)q.getBox()).getOverlays().add(seg);
                 }
 
 
                 if (type.indexOf("downdiagonalstrike") >= 0)
                 {
                     seg = new RuleSegment();
-                    seg.setVisible(true);
+                    seg.setVertical(true);
                     seg.setThickness((double)t);
                     seg.setColor(col);
-                    seg.setX1(t/2);
-                    seg.setY1(1);
-                    seg.setX2(width-1-t/2);
-                    seg.setY2(q.getTotalHeight()-1);
+                    seg.setStartX(t/2);
+                    seg.setStartY(1);
+                    seg.setLength(width-1-t/2);
+                    seg.setOffset(q.getTotalHeight()-1);
 
 
-                    ((RenderBox)q.getContainer()).getOverlays().add(seg);
+                    ((RenderBox)q.getBox()).getOverlays().add(seg);
                 }
 
 
                 if (type.indexOf("verticalstrike") >= 0)
                 {
                     seg = new RuleSegment();
-                    seg.setVisible(true);
+                    seg.setVertical(true);
                     seg.setThickness((double)t);
                     seg.setColor(col);
-                    seg.setX1(width/2);
-                    seg.setY1(1);
-                    seg.setX2(width/2);
-                    seg.setY2(q.getTotalHeight()-1);
+                    seg.setStartX(width/2);
+                    seg.setStartY(1);
+                    seg.setLength(width/2);
+                    seg.setOffset(q.getTotalHeight()-1);
 
 
-                    ((RenderBox)q.getContainer()).getOverlays().add(seg);
+                    ((RenderBox)q.getBox()).getOverlays().add(seg);
                 }
 
 
                 if (type.indexOf("horizontalstrike") >= 0)
                 {
                     seg = new RuleSegment();
-                    seg.setVisible(true);
+                    seg.setVertical(true);
                     seg.setThickness((double)t);
                     seg.setColor(col);
-                    seg.setX1(t/2);
-                    seg.setY1((q.getTotalHeight()-1)/2);
-                    seg.setX2(width-1-t/2);
-                    seg.setY2((q.getTotalHeight()-1)/2);
+                    seg.setStartX(t/2);
+                    seg.setStartY((q.getTotalHeight()-1)/2);
+                    seg.setLength(width-1-t/2);
+                    seg.setOffset((q.getTotalHeight()-1)/2);
 
 
-                    ((RenderBox)q.getContainer()).getOverlays().add(seg);
+                    ((RenderBox)q.getBox()).getOverlays().add(seg);
                 }
             }
         }

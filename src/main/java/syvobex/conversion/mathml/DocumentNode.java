@@ -160,14 +160,14 @@ public final class DocumentNode extends LatexBlockNode {
         parseContent = MathTextConverter.normalizeText(parseContent);
         // Paired line breaks and \\ become \newline before single line breaks turn into spaces. In
         // the reverse order, paragraph breaks would be lost.
-        parseContent = MathTextConverter.replace(parseContent, "\n\n", "\\newline");
-        parseContent = MathTextConverter.replace(parseContent, "\r\r", "\\newline");
-        parseContent = MathTextConverter.replace(parseContent, "\n\r\n\r", "\\newline");
-        parseContent = MathTextConverter.replace(parseContent, "\r\n\r\n", "\\newline");
-        parseContent = MathTextConverter.replace(parseContent, "\\\\", "\\newline");
-        parseContent = MathTextConverter.replace(parseContent, "\n", " ");
-        parseContent = MathTextConverter.replace(parseContent, "\t", " ");
-        parseContent = MathTextConverter.replace(parseContent, "  ", " ");
+        parseContent = MathTextConverter.replaceAll(parseContent, "\n\n", "\\newline");
+        parseContent = MathTextConverter.replaceAll(parseContent, "\r\r", "\\newline");
+        parseContent = MathTextConverter.replaceAll(parseContent, "\n\r\n\r", "\\newline");
+        parseContent = MathTextConverter.replaceAll(parseContent, "\r\n\r\n", "\\newline");
+        parseContent = MathTextConverter.replaceAll(parseContent, "\\\\", "\\newline");
+        parseContent = MathTextConverter.replaceAll(parseContent, "\n", " ");
+        parseContent = MathTextConverter.replaceAll(parseContent, "\t", " ");
+        parseContent = MathTextConverter.replaceAll(parseContent, "  ", " ");
 
         // The whole body becomes one text child for later parsing.
         LatexTextNode textNode = new LatexTextNode();

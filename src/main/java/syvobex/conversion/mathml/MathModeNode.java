@@ -53,7 +53,7 @@ public final class MathModeNode extends LatexBlockNode {
     }
 
     public final void setLabeled(boolean labeled) {
-        this.labeled = true;
+        this.labeled = labeled;
     }
 
     @Override

@@ -144,9 +144,9 @@ public class MathNode {
         if (style.getMathVariant() != null) {
             sb.append(" mathvariant='"+style.getMathVariant()+"'");
         }
-        // A negative size means unset; zero is still written.
+        // A negative size means unset; zero is still written. The size is a percentage.
         if (style.getMathSize() >= 0) {
-            sb.append(" mathsize='"+style.getMathSize()+"'");
+            sb.append(" mathsize='"+style.getMathSize()+"%'");
         }
         if (style.getMathColor() != null) {
             sb.append(" mathcolor='"+style.getMathColor()+"'");
@@ -156,7 +156,8 @@ public class MathNode {
     }
 
     public final void setNumbered(boolean numbered) {
-        this.numbered = true;
+        this.numbered = numbered;
+        style.setNumbered(numbered);
     }
 
     public final boolean isNumbered() {

@@ -57,11 +57,11 @@ public final class MatrixTable extends CompositeNode {
 		List v2 = new ArrayList();
 
 		// 表開く
-		buf.append(indentString(indent) + "<mtable" + tableAttributes() + ">\n");
+		buf.append(indent(indent) + "<mtable" + tableAttributes() + ">\n");
 
 		// 行ごと繰り返し
 		for (int i = 0; i < v.size(); i++) {
-			Node e = (Node)v.get(i);
+			MathNode e = (MathNode)v.get(i);
 			if (e instanceof RowSeparator) {
 				// 行区切りコマンドの場合, 行の終わり
 				writeRow(buf, v2, indent + 1);
@@ -78,7 +78,7 @@ public final class MatrixTable extends CompositeNode {
 		writeRow(buf, v2, indent + 1);
 
 		// 表閉じる
-		buf.append(indentString(indent) + "</mtable>\n");
+		buf.append(indent(indent) + "</mtable>\n");
 	}
 
 	/**
@@ -91,14 +91,14 @@ public final class MatrixTable extends CompositeNode {
 	 */
 	private void writeCell(StringBuffer buf, List row, int indent, int c) {
 		// 列の開始
-		buf.append(indentString(indent) + "<mtd" + columnAlignAt(c) + ">\n");
+		buf.append(indent(indent) + "<mtd" + columnAlignAt(c) + ">\n");
 
 		for (int x = 0; x < row.size(); x++) {
-			buf.append(((Node)row.get(x)).toMathML(indent + 1));
+			buf.append(((MathNode)row.get(x)).toMathML(indent + 1));
 		}
 
 		// 列閉じる
-		buf.append(indentString(indent) + "</mtd>\n");
+		buf.append(indent(indent) + "</mtd>\n");
 	}
 
 	/**
@@ -114,15 +114,15 @@ public final class MatrixTable extends CompositeNode {
 			return;
 		}
 		// 行の開き
-		buf.append(indentString(indent) + "<mtr>\n");
+		buf.append(indent(indent) + "<mtr>\n");
 
 		// 列に含まれる要素
 		List v = new ArrayList();
 		// 行内のコマンド区切り（&&もしくは&区切りをバッファに作成）
 		int col = 0;
 		for (int i = 0; i < row.size(); i++) {
-			Node e = (Node)row.get(i);
-			String s = e.getText();
+			MathNode e = (MathNode)row.get(i);
+			String s = e.getContent();
 
 			// 列の区切り
 			boolean b2 = e instanceof OperatorNode;
@@ -135,9 +135,9 @@ public final class MatrixTable extends CompositeNode {
 				v.clear();
 
 				// 列開く
-				buf.append(indentString(indent + 1) + "<mtd" + columnAlignAt(col) + ">\n");
+				buf.append(indent(indent + 1) + "<mtd" + columnAlignAt(col) + ">\n");
 				// 列閉じる
-				buf.append(indentString(indent + 1) + "</mtd>\n");
+				buf.append(indent(indent + 1) + "</mtd>\n");
 				continue;
 			}
 			else if (b2 && "&".equals(s)) {
@@ -155,7 +155,7 @@ public final class MatrixTable extends CompositeNode {
 		// 最後のグループ
 		writeCell(buf, v, indent + 1, col);
 		// 行閉じる
-		buf.append(indentString(indent) + "</mtr>\n");
+		buf.append(indent(indent) + "</mtr>\n");
 	}
 
 	/**
@@ -249,45 +249,45 @@ public final class MatrixTable extends CompositeNode {
 		// start with "matrix".
 		if ((environment.indexOf("matrix") == 0) || (environment.indexOf("pmatrix") == 0)) {
 			// 行列の場合や、matrix環境の場合
-			buf.append(indentString(indent) + "<mfenced>\n");
+			buf.append(indent(indent) + "<mfenced>\n");
 			writeRows(buf, getChildren(), indent + 1);
-			buf.append(indentString(indent) + "</mfenced>\n");
+			buf.append(indent(indent) + "</mfenced>\n");
 		}
 		else if ("smallmatrix".equals(environment)) {
 			// smallmatrix環境の場合
-			buf.append(indentString(indent) + "<mfenced mathsize='50%'>\n");
+			buf.append(indent(indent) + "<mfenced mathsize='50%'>\n");
 			writeRows(buf, getChildren(), indent + 1);
-			buf.append(indentString(indent) + "</mfenced>\n");
+			buf.append(indent(indent) + "</mfenced>\n");
 		}
 		else if (environment.indexOf("bmatrix") == 0) {
 			// matrix環境の場合
-			buf.append(indentString(indent) + "<mfenced open='[' close=']'>\n");
+			buf.append(indent(indent) + "<mfenced open='[' close=']'>\n");
 			writeRows(buf, getChildren(), indent + 1);
-			buf.append(indentString(indent) + "</mfenced>\n");
+			buf.append(indent(indent) + "</mfenced>\n");
 		}
 		else if (environment.indexOf("Bmatrix") == 0) {
 			// matrix環境の場合
-			buf.append(indentString(indent) + "<mfenced open='{' close='}'>\n");
+			buf.append(indent(indent) + "<mfenced open='{' close='}'>\n");
 			writeRows(buf, getChildren(), indent + 1);
-			buf.append(indentString(indent) + "</mfenced>\n");
+			buf.append(indent(indent) + "</mfenced>\n");
 		}
 		else if (environment.indexOf("vmatrix") == 0) {
 			// matrix環境の場合
-			buf.append(indentString(indent) + "<mfenced open='|' close='|'>\n");
+			buf.append(indent(indent) + "<mfenced open='|' close='|'>\n");
 			writeRows(buf, getChildren(), indent + 1);
-			buf.append(indentString(indent) + "</mfenced>\n");
+			buf.append(indent(indent) + "</mfenced>\n");
 		}
 		else if (environment.indexOf("Vmatrix") == 0) {
 			// matrix環境の場合
-			buf.append(indentString(indent) + "<mfenced open='&Verbar;' close='&Verbar;'>\n");
+			buf.append(indent(indent) + "<mfenced open='&Verbar;' close='&Verbar;'>\n");
 			writeRows(buf, getChildren(), indent + 1);
-			buf.append(indentString(indent) + "</mfenced>\n");
+			buf.append(indent(indent) + "</mfenced>\n");
 		}
 		else if (environment.indexOf("cases") == 0) {
 			// cases環境の場合
-			buf.append(indentString(indent) + "<mfenced open='{' close=''>\n");
+			buf.append(indent(indent) + "<mfenced open='{' close=''>\n");
 			writeRows(buf, getChildren(), indent + 1);
-			buf.append(indentString(indent) + "</mfenced>\n");
+			buf.append(indent(indent) + "</mfenced>\n");
 		}
 		else {
 			// 未対応環境の場合

@@ -3,7 +3,7 @@ package syvobex.conversion.mathml;
 import syvobex.common.MathMLBuilder;
 import syvobex.common.MathTextConverter;
 import syvobex.common.mathml.OperatorDictionary;
-import syvobex.common.operator.OperatorEntry;
+import syvobex.common.entities.OperatorTable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class MultiScriptElement extends CompositeNode {
 	 *
 	 * @param baseNode ベースのノード。
 	 */
-	public MultiScriptElement(Node baseNode) {
+	public MultiScriptElement(MathNode baseNode) {
 		super("multi");
 		getChildren().add(baseNode);
 	}
@@ -62,10 +62,10 @@ public final class MultiScriptElement extends CompositeNode {
 	 *
 	 * @return タグ名。演算子でない場合はnull.
 	 */
-	private String pickScriptTag(OperatorEntry opState, String limits, String nolimits) {
+	private String pickScriptTag(OperatorDictionary opState, String limits, String nolimits) {
 		// Operators marked nolimits only go above and below when limits mode is explicitly set;
 		// operators marked limits do so unless nolimits mode is set.
-		if (opState.hasNoLimits()) {
+		if (opState.isExplicitSpacing()) {
 			if ("limits".equals(limitsMode)) {
 				// limits指定なら上下に付く
 				return nolimits;
@@ -75,7 +75,7 @@ public final class MultiScriptElement extends CompositeNode {
 				return limits;
 			}
 		}
-		else if (opState.hasLimits()) {
+		else if (opState.isMovableLimits()) {
 			if ("nolimits".equals(limitsMode)) {
 				// nolimitsなら上付きまたは下付き
 				return limits;
@@ -103,11 +103,11 @@ public final class MultiScriptElement extends CompositeNode {
 		}
 		else {
 			// 複数の項目を含む場合は<mrow>で囲む
-			buf.append(indentString(indent) + "<mrow>\n");
+			buf.append(indent(indent) + "<mrow>\n");
 			for (int i = 0; i < v.size(); i++) {
 				writeScript(v, i, buf, indent + 1);
 			}
-			buf.append(indentString(indent) + "</mrow>\n");
+			buf.append(indent(indent) + "</mrow>\n");
 		}
 	}
 
@@ -123,10 +123,10 @@ public final class MultiScriptElement extends CompositeNode {
 		int i = MathMLBuilder.toIntOr((String)v.get(ix), -1);
 		if (i < 0) {
 			// インデックス変換の情報がなければ、この位置のscriptは省略
-			buf.append(indentString(indent) + "<none></none>\n");
+			buf.append(indent(indent) + "<none></none>\n");
 		}
 		else {
-			buf.append(((Node)getChildren().get(i)).toMathML(indent));
+			buf.append(((MathNode)getChildren().get(i)).toMathML(indent));
 		}
 	}
 
@@ -142,12 +142,13 @@ public final class MultiScriptElement extends CompositeNode {
 		List v = getChildren();
 
 		// ベースの演算子による制御文字があれば取り出し
-		Node op_node = (Node)v.get(0);
-		String tmp = op_node.getText();
+		MathNode op_node = (MathNode)v.get(0);
+		String tmp = op_node.getContent();
 		if (tmp != null) {
 			op = tmp;
 		}
-		OperatorEntry opState = OperatorDictionary.lookup(MathTextConverter.decodeEntity(op));
+		// Only entity text is decoded; decodeEntity gives "" for a plain character such as the sum sign.
+		OperatorDictionary opState = OperatorTable.getOperatorForm((op.indexOf("&") == 0) ? MathTextConverter.decodeEntity(op) : op);
 
 		// 上付きや下付きにより出力タグを選択
 		String tagName;
@@ -201,10 +202,10 @@ public final class MultiScriptElement extends CompositeNode {
 
 		if ("mmultiscripts".equals(tagName)) {
 			// <mmultiscripts>タグの生成
-			buf.append(indentString(indent) + "<" + tagName + getAttributes() + ">\n");
+			buf.append(indent(indent) + "<" + tagName + getAttributes() + ">\n");
 
 			// ベースのノード
-			Node n = (Node)getChildren().get(0);
+			MathNode n = (MathNode)getChildren().get(0);
 			buf.append(n.toMathML(indent + 1));
 
 			// 最大の添え字数を確認
@@ -218,13 +219,13 @@ public final class MultiScriptElement extends CompositeNode {
 					writeScript(subscripts, i, buf, indent + 1);
 				}
 				else {
-					buf.append(indentString(indent + 1) + "<none></none>\n");
+					buf.append(indent(indent + 1) + "<none></none>\n");
 				}
 				if (i < superscripts.size()) {
 					writeScript(superscripts, i, buf, indent + 1);
 				}
 				else {
-					buf.append(indentString(indent + 1) + "<none></none>\n");
+					buf.append(indent(indent + 1) + "<none></none>\n");
 				}
 			}
 			// <mprescripts>
@@ -234,7 +235,7 @@ public final class MultiScriptElement extends CompositeNode {
 				maxlen = preSuperscripts.size();
 			}
 			if (maxlen > 0) {
-				buf.append(indentString(indent + 1) + "<mprescripts></mprescripts>\n");
+				buf.append(indent(indent + 1) + "<mprescripts></mprescripts>\n");
 			}
 			// Prescripts are written superscript first, then subscript, the reverse of the
 			// postscript pairs above; ofs is always 0.
@@ -243,40 +244,40 @@ public final class MultiScriptElement extends CompositeNode {
 					writeScript(preSuperscripts, i, buf, indent + 1);
 				}
 				else {
-					buf.append(indentString(indent + 1) + "<none></none>\n");
+					buf.append(indent(indent + 1) + "<none></none>\n");
 				}
 				if (i < preSubscripts.size()) {
 					writeScript(preSubscripts, i, buf, indent + 1);
 				}
 				else {
-					buf.append(indentString(indent + 1) + "<none></none>\n");
+					buf.append(indent(indent + 1) + "<none></none>\n");
 				}
 			}
 			// getAttributes is repeated in the closing tag here, unlike the other branches; the
 			// ">" is added after the if chain.
-			buf.append(indentString(indent) + "</" + tagName + getAttributes());
+			buf.append(indent(indent) + "</" + tagName + getAttributes());
 		}
 		else if ("msup".equals(tagName) || "mover".equals(tagName)) {
-			buf.append(indentString(indent) + "<" + tagName + getAttributes() + ">\n");
-			Node n = (Node)getChildren().get(0);
+			buf.append(indent(indent) + "<" + tagName + getAttributes() + ">\n");
+			MathNode n = (MathNode)getChildren().get(0);
 			buf.append(n.toMathML(indent + 1));
 			writeGroup(buf, superscripts, indent + 1);
-			buf.append(indentString(indent) + "</" + tagName);
+			buf.append(indent(indent) + "</" + tagName);
 		}
 		else if ("msub".equals(tagName) || "munder".equals(tagName)) {
-			buf.append(indentString(indent) + "<" + tagName + getAttributes() + ">\n");
-			Node n = (Node)getChildren().get(0);
+			buf.append(indent(indent) + "<" + tagName + getAttributes() + ">\n");
+			MathNode n = (MathNode)getChildren().get(0);
 			buf.append(n.toMathML(indent + 1));
 			writeGroup(buf, subscripts, indent + 1);
-			buf.append(indentString(indent) + "</" + tagName);
+			buf.append(indent(indent) + "</" + tagName);
 		}
 		else {
-			buf.append(indentString(indent) + "<" + tagName + getAttributes() + ">\n");
-			Node n = (Node)getChildren().get(0);
+			buf.append(indent(indent) + "<" + tagName + getAttributes() + ">\n");
+			MathNode n = (MathNode)getChildren().get(0);
 			buf.append(n.toMathML(indent + 1));
 			writeGroup(buf, subscripts, indent + 1);
 			writeGroup(buf, superscripts, indent + 1);
-			buf.append(indentString(indent) + "</" + tagName);
+			buf.append(indent(indent) + "</" + tagName);
 		}
 		buf.append(">\n");
 		return buf.toString();
@@ -294,7 +295,7 @@ public final class MultiScriptElement extends CompositeNode {
 	 *
 	 * @param superscriptNode 上付きのノード。
 	 */
-	public final void addSuperscript(Node superscriptNode) {
+	public final void addSuperscript(MathNode superscriptNode) {
 		// Two superscripts in a row get a -1 subscript placeholder so both lists stay paired by
 		// position; e.g. x^a^b_c stores subs [-1, c] and sups [a, b].
 		if ("Sup".equals(lastScriptKind)) {
@@ -320,7 +321,7 @@ public final class MultiScriptElement extends CompositeNode {
 	 *
 	 * @param subscriptNode 下付きのノード。
 	 */
-	public final void addSubscript(Node subscriptNode) {
+	public final void addSubscript(MathNode subscriptNode) {
 		if ("Sub".equals(lastScriptKind)) {
 			// 下付きが連続する場合は空の上付きを補う
 			superscripts.add("-1");
@@ -333,7 +334,7 @@ public final class MultiScriptElement extends CompositeNode {
 	/*
 	 * 左下付き文字
 	 */
-	public final void addPreSubscript(Node preSubscriptNode) {
+	public final void addPreSubscript(MathNode preSubscriptNode) {
 		// Prescripts do not update lastScriptKind and get no padding, so mismatched counts are
 		// padded only at output time.
 		preSubscripts.add("" + getChildren().size());
@@ -360,7 +361,7 @@ public final class MultiScriptElement extends CompositeNode {
 	 *
 	 * @param preSuperscriptNode 左上付きのノード。
 	 */
-	public final void addPreSuperscript(Node preSuperscriptNode) {
+	public final void addPreSuperscript(MathNode preSuperscriptNode) {
 		preSuperscripts.add("" + getChildren().size());
 		getChildren().add(preSuperscriptNode);
 	}

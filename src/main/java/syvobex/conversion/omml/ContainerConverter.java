@@ -11,6 +11,6 @@ public final class ContainerConverter extends DelegatingConverter {
 
     @Override
     public final String toXml(MathElement mathVal, int level, ConversionContext conv) {
-        return super.toXml(((IdentifierElement) mathVal).getContent(), level, conv);
+        return renderText(((IdentifierElement) mathVal).getText(), level, conv);
     }
 }

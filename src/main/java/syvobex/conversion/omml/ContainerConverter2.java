@@ -27,18 +27,18 @@ public final class ContainerConverter2 extends BaseConverter {
         String xml = "";
         // A single child is written without an e wrapper.
         if (run.getChildren().size() == 1) {
-            xml = ElementRenderer.renderElement((MathElement) run.getChildren().get(0), indentLevel, childContext(context));
-        } else if (run.getChildren().size() > 1 && context.isWrapped()) {
+            xml = ElementRenderer.convertNode((MathElement) run.getChildren().get(0), indentLevel, childContext(context));
+        } else if (run.getChildren().size() > 1 && context.isEnabled()) {
             for (int i = 0; i < run.getChildren().size(); ++i) {
-                xml = xml + ElementRenderer.renderElement((MathElement) run.getChildren().get(i), indentLevel, childContext(context));
+                xml = xml + ElementRenderer.convertNode((MathElement) run.getChildren().get(i), indentLevel, childContext(context));
             }
         } else if (run.getChildren().size() > 1) {
             xml = xml + indent(indentLevel) + "<" + context.getPrefix() + "e>\n";
             // Set before rendering the children so nested runs below write their children without
             // another e.
-            context.setWrapped(true);
+            context.setEnabled(true);
             for (int i = 0; i < run.getChildren().size(); ++i) {
-                xml = xml + ElementRenderer.renderElement((MathElement) run.getChildren().get(i), indentLevel + 1, childContext(context));
+                xml = xml + ElementRenderer.convertNode((MathElement) run.getChildren().get(i), indentLevel + 1, childContext(context));
             }
             xml = xml + indent(indentLevel) + "</" + context.getPrefix() + "e>\n";
         }
@@ -54,23 +54,23 @@ public final class ContainerConverter2 extends BaseConverter {
     private static String baseText(MathElement element) {
         while (!(element instanceof OperatorElement2)) {
             if (element instanceof SubSupElement) {
-                element = ((SubSupElement) element).getBase();
+                element = child(element, 0);
             } else if (element instanceof LimitsElement) {
-                element = ((LimitsElement) element).getBase();
+                element = child(element, 0);
             } else if (element instanceof OverElement) {
-                element = ((OverElement) element).getBase();
+                element = child(element, 0);
             } else if (element instanceof RowGroupElement) {
-                element = ((RowGroupElement) element).getBase();
+                element = child(element, 0);
             } else if (element instanceof MarkerElement) {
-                element = ((MarkerElement) element).getBase();
+                element = child(element, 0);
             } else {
                 if (!(element instanceof ActionElement2)) {
                     return "";
                 }
-                element = ((ActionElement2) element).getBase();
+                element = child(element, 0);
             }
         }
-        return ((OperatorElement2) element).getValue();
+        return ((OperatorElement2) element).getText();
     }
 
     // Replaces a scripted operator and the element after it with a single n-ary element.
@@ -85,24 +85,24 @@ public final class ContainerConverter2 extends BaseConverter {
             if (!hasPlainBase(child)) {
                 continue;
             }
-            final NaryElement nary = new NaryElement(child.getParent());
-            nary.setChar(this.baseText(child));
+            final SubSup nary = new SubSup(child.getParent());
+            nary.setAlignment(this.baseText(child));
             final boolean rowGroup = child instanceof RowGroupElement;
             // Under/over shapes get undOvr; the others keep the element's default limLoc.
             if (rowGroup || child instanceof MarkerElement || child instanceof ActionElement2) {
-                nary.setLimLoc("undOvr");
+                nary.setSubSup("undOvr");
             }
             final boolean subSup = child instanceof SubSupElement;
             // A script slot that the source shape lacks is marked hidden rather than left empty.
             if (subSup || child instanceof OverElement || rowGroup || child instanceof ActionElement2) {
-                nary.setSup((!subSup) ? ((child instanceof OverElement) ? ((OverElement) child).getOver() : (rowGroup ? ((RowGroupElement) child).getSup() : ((child instanceof ActionElement2) ? ((ActionElement2) child).getMark() : null))) : ((SubSupElement) child).getSup());
+                nary.setSuperscript((!subSup) ? ((child instanceof OverElement) ? child(child, 1) : (rowGroup ? child(child, 2) : ((child instanceof ActionElement2) ? child(child, 1) : null))) : child(child, 2));
             } else {
-                nary.setSupHidden(true);
+                nary.setHasSuperscript(true);
             }
             if (subSup || child instanceof LimitsElement || rowGroup || child instanceof MarkerElement) {
-                nary.setSub((ScriptElement) ((!subSup) ? ((child instanceof LimitsElement) ? ((LimitsElement) child).getLower() : (rowGroup ? ((RowGroupElement) child).getSub() : ((child instanceof MarkerElement) ? ((MarkerElement) child).getMark() : null))) : ((SubSupElement) child).getSub()));
+                nary.setSubscript((MathElement2) ((!subSup) ? ((child instanceof LimitsElement) ? child(child, 1) : (rowGroup ? child(child, 1) : ((child instanceof MarkerElement) ? child(child, 1) : null))) : child(child, 1)));
             } else {
-                nary.setSubHidden(true);
+                nary.setHasSubscript(true);
             }
             // The next sibling becomes the nary body and is removed; an operator in last position
             // becomes a nary element with no base set.
@@ -124,22 +124,22 @@ public final class ContainerConverter2 extends BaseConverter {
     private static boolean hasPlainBase(MathElement element) {
         while (!(element instanceof OperatorElement2)) {
             if (element instanceof SubSupElement) {
-                element = ((SubSupElement) element).getBase();
+                element = child(element, 0);
             } else if (element instanceof LimitsElement) {
-                element = ((LimitsElement) element).getBase();
+                element = child(element, 0);
             } else if (element instanceof OverElement) {
-                element = ((OverElement) element).getBase();
+                element = child(element, 0);
             } else if (element instanceof RowGroupElement) {
-                element = ((RowGroupElement) element).getBase();
+                element = child(element, 0);
             } else if (element instanceof MarkerElement) {
-                element = ((MarkerElement) element).getBase();
+                element = child(element, 0);
             } else {
                 if (!(element instanceof ActionElement2)) {
                     return false;
                 }
-                element = ((ActionElement2) element).getBase();
+                element = child(element, 0);
             }
         }
-        return ((OperatorElement2) element).isPlain();
+        return isLimitable(element);
     }
 }

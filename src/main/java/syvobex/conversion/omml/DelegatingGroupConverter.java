@@ -9,6 +9,6 @@ public final class DelegatingGroupConverter extends DelegatingConverter {
     public final String toMathml(final MathElement element, final int indentLevel, final ConversionContext context) {
         // The element must be a NumberElement; its value is written through the shared text
         // rendering.
-        return renderText(((NumberElement) element).getValue(), indentLevel, context);
+        return renderText(((NumberElement) element).getText(), indentLevel, context);
     }
 }

@@ -51,9 +51,9 @@ public final class DelimiterConverter extends FallbackConverter {
         } else if (body instanceof FractionElement2) {
             FractionElement2 f = (FractionElement2) body;
             if (index == 0)
-                wanted = f.getNumerator();
+                wanted = child(f, 0);
             else if (index == 1)
-                wanted = f.getDenominator();
+                wanted = child(f, 1);
             else
                 return "";
         } else
@@ -93,7 +93,7 @@ public final class DelimiterConverter extends FallbackConverter {
                 // j is stepped back after each removal so the element shifted into slot j is still
                 // checked.
                 for (int j = 0; j < cells.size(); j++) {
-                    if (((MathElement) cells.get(j)).isIgnorable()) {
+                    if (isIgnorable((MathElement) cells.get(j))) {
                         cells.remove(j);
                         j--;
                     }
@@ -101,21 +101,21 @@ public final class DelimiterConverter extends FallbackConverter {
             }
         }
         StringBuffer sb = new StringBuffer("");
-        sb.append(indent(level) + "<" + conv.prefix() + "d>\n");
-        sb.append(indent(level + 1) + "<" + conv.prefix() + "dPr>\n");
+        sb.append(indent(level) + "<" + conv.getPrefix() + "d>\n");
+        sb.append(indent(level + 1) + "<" + conv.getPrefix() + "dPr>\n");
         // Parentheses are the OMML default, so begChr and endChr are written only for other
         // characters.
-        if (fm.getOpen() != null
-                && !fm.getOpen().equals(openParen))
+        if (fm.getPrefix() != null
+                && !fm.getPrefix().equals(openParen))
         {
-            sb.append(indent(level + 2) + "<" + conv.prefix() + "begChr " + conv.prefix()
-                    + "val=\"" + fm.getOpen() + "\"/>\n");
+            sb.append(indent(level + 2) + "<" + conv.getPrefix() + "begChr " + conv.getPrefix()
+                    + "val=\"" + fm.getPrefix() + "\"/>\n");
         }
-        if (fm.getClose() != null
-                && !fm.getClose().equals(closeParen))
+        if (fm.getPostfix() != null
+                && !fm.getPostfix().equals(closeParen))
         {
-            sb.append(indent(level + 2) + "<" + conv.prefix() + "endChr " + conv.prefix()
-                    + "val=\"" + fm.getClose() + "\"/>\n");
+            sb.append(indent(level + 2) + "<" + conv.getPrefix() + "endChr " + conv.getPrefix()
+                    + "val=\"" + fm.getPostfix() + "\"/>\n");
         }
         if (fm.getSeparators() != null) {
             String sep = MathTextConverter.trimBoth(fm.getSeparators());
@@ -124,27 +124,27 @@ public final class DelimiterConverter extends FallbackConverter {
                 // becomes sepChr.
                 if (!sep.equals("|")) {
                     sep = sep.substring(0, 1);
-                    sb.append(indent(level + 2) + "<" + conv.prefix() + "sepChr " + conv.prefix()
+                    sb.append(indent(level + 2) + "<" + conv.getPrefix() + "sepChr " + conv.getPrefix()
                             + "val=\"" + sep + "\"/>\n");
                 }
             }
         }
-        sb.append(indent(level + 2) + "<" + conv.prefix() + "ctrlPr>\n");
-        sb.append(indent(level + 2) + "</" + conv.prefix() + "ctrlPr>\n");
-        sb.append(indent(level + 1) + "</" + conv.prefix() + "dPr>\n");
+        sb.append(indent(level + 2) + "<" + conv.getPrefix() + "ctrlPr>\n");
+        sb.append(indent(level + 2) + "</" + conv.getPrefix() + "ctrlPr>\n");
+        sb.append(indent(level + 1) + "</" + conv.getPrefix() + "dPr>\n");
         List<?> lines = fm.getChildren();
         for (int i = 0; i < lines.size(); i++) {
             List<?> podElement = ((LabelElement) lines.get(i)).getChildren();
             for (int j = 0; j < podElement.size(); j++) {
                 MathElement part = (MathElement) podElement.get(j);
-                sb.append(indent(level + 1) + "<" + conv.prefix() + "e>\n");
-                sb.append(ElementRenderer.render(part, level + 2, nestedContext(conv)));
-                sb.append(indent(level + 1) + "</" + conv.prefix() + "e>\n");
+                sb.append(indent(level + 1) + "<" + conv.getPrefix() + "e>\n");
+                sb.append(ElementRenderer.convertNode(part, level + 2, childContext(conv)));
+                sb.append(indent(level + 1) + "</" + conv.getPrefix() + "e>\n");
             }
         }
-        sb.append(indent(level) + "</" + conv.prefix() + "d>\n");
+        sb.append(indent(level) + "</" + conv.getPrefix() + "d>\n");
         // Clears the in-math flag on the shared context once the delimiter is written.
-        conv.setInMath(false);
+        conv.setEnabled(false);
         return sb.toString();
     }
 
@@ -160,10 +160,10 @@ public final class DelimiterConverter extends FallbackConverter {
                     // a row with no cells throws here, and a row whose only cell is ignorable
                     // throws at the first-cell check after removal.
                     MathElement last = (MathElement) cells.get(cells.size() - 1);
-                    if (last.isIgnorable())
+                    if (isIgnorable(last))
                         cells.remove(cells.size() - 1);
                     MathElement first = (MathElement) cells.get(0);
-                    if (first.isIgnorable())
+                    if (isIgnorable(first))
                         cells.remove(0);
                 }
             }
@@ -216,33 +216,33 @@ public final class DelimiterConverter extends FallbackConverter {
                     else {
                         String columns = MatrixSupport.columnSpec(matrix);
                         // Is it a bmatrix?
-                        if ("[".equals(fm.getOpen())
-                                && "]".equals(fm.getClose())) {
+                        if ("[".equals(fm.getPrefix())
+                                && "]".equals(fm.getPostfix())) {
                             // Starred environments are used whenever the column spec has a left or
                             // right alignment, because only those take the [spec] argument added
                             // below.
                             env = (columns.indexOf("l") >= 0 || columns.indexOf("r") >= 0) ? "bmatrix*" : "bmatrix";
                             // Check for Bmatrix
-                        } else if ("{".equals(fm.getOpen())
-                                && "}".equals(fm.getClose())) {
+                        } else if ("{".equals(fm.getPrefix())
+                                && "}".equals(fm.getPostfix())) {
                             env = (columns.indexOf("l") >= 0 || columns.indexOf("r") >= 0) ? "Bmatrix*" : "Bmatrix";
                             // Check for vmatrix
-                        } else if ("|".equals(fm.getOpen())
-                                && "|".equals(fm.getClose())) {
+                        } else if ("|".equals(fm.getPrefix())
+                                && "|".equals(fm.getPostfix())) {
                             env = (columns.indexOf("l") >= 0 || columns.indexOf("r") >= 0) ? "vmatrix*" : "vmatrix";
                             // Check for cases
-                        } else if ("{".equals(fm.getOpen())
-                                && "".equals(fm.getClose())) {
+                        } else if ("{".equals(fm.getPrefix())
+                                && "".equals(fm.getPostfix())) {
                             env = "cases";
                         } else {
                             // Check for Vmatrix
                             String vbar = MathTextConverter.normalizeText("&Verbar;");
-                            if (vbar.equals(fm.getOpen())
-                                    && vbar.equals(fm.getClose())) {
+                            if (vbar.equals(fm.getPrefix())
+                                    && vbar.equals(fm.getPostfix())) {
                                 env = (columns.indexOf("l") >= 0 || columns.indexOf("r") >= 0) ? "Vmatrix*" : "Vmatrix";
                                 // Check for plain matrix
-                            } else if ("(".equals(fm.getOpen())
-                                    && ")".equals(fm.getClose())) {
+                            } else if ("(".equals(fm.getPrefix())
+                                    && ")".equals(fm.getPostfix())) {
                                 env = (columns.indexOf("l") >= 0 || columns.indexOf("r") >= 0) ? "matrix*" : "matrix";
                             }
                         }
@@ -265,8 +265,8 @@ public final class DelimiterConverter extends FallbackConverter {
         String out = MathTextConverter.trimBoth(super.toLatex(fm, opts));
         String lhs = "\\left";
         String rhs = "\\right";
-        lhs = appendSeparator(lhs, fm.getOpen());
-        rhs = appendSeparator(rhs, fm.getClose());
+        lhs = appendSeparator(lhs, fm.getPrefix());
+        rhs = appendSeparator(rhs, fm.getPostfix());
         return lhs + " " + out + " " + rhs;
     }
 

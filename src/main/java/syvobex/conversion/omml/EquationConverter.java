@@ -9,6 +9,6 @@ public final class EquationConverter extends DelegatingConverter {
     public final String toMathml(final MathElement element, final int indentLevel, final ConversionContext context) {
         // The element must be an MsElement; its value is written through the shared text
         // rendering.
-        return renderText(((MsElement) element).getValue(), indentLevel, context);
+        return renderText(((MsElement) element).getText(), indentLevel, context);
     }
 }

@@ -13,7 +13,7 @@ import syvobex.conversion.renderer.ElementRenderer;
 public class FallbackConverter extends BaseConverter {
     @Override
     public String toMathml(final MathElement element, final int indentLevel, final ConversionContext context) {
-        return ElementRenderer.renderDefault(element, indentLevel, context);
+        return ElementRenderer.convertChildren(element, indentLevel, context);
     }
 
     @Override

@@ -17,37 +17,37 @@ public final class FractionConverter extends BaseConverter {
         FractionElement2 fm = (FractionElement2) mathVal;
 
         StringBuffer sb = new StringBuffer("");
-        sb.append(indent(level) + "<" + conv.prefix() + "f>\n");
-        sb.append(indent(level + 1) + "<" + conv.prefix() + "fPr>\n");
-        if (fm.isBevelled())
-            sb.append(indent(level + 2) + "<" + conv.prefix() + "type m:val=\"skw\"/>\n");
+        sb.append(indent(level) + "<" + conv.getPrefix() + "f>\n");
+        sb.append(indent(level + 1) + "<" + conv.getPrefix() + "fPr>\n");
+        if (fm.isIgnoreStyle())
+            sb.append(indent(level + 2) + "<" + conv.getPrefix() + "type m:val=\"skw\"/>\n");
         // Expects a non-null line thickness; a bevelled zero-thickness fraction gets both type
         // elements.
         if (fm.getLineThickness().equals("0"))
-            sb.append(indent(level + 2) + "<" + conv.prefix() + "type m:val=\"noBar\"/>\n");
-        sb.append(indent(level + 2) + "<" + conv.prefix() + "ctrlPr>\n");
-        sb.append(indent(level + 2) + "</" + conv.prefix() + "ctrlPr>\n");
-        sb.append(indent(level + 1) + "</" + conv.prefix() + "fPr>\n");
-        sb.append(indent(level + 1) + "<" + conv.prefix() + "num>\n");
-        sb.append(ElementRenderer.render(fm.getNumerator(), level + 2, nestedContext(conv)));
-        sb.append(indent(level + 1) + "</" + conv.prefix() + "num>\n");
-        sb.append(indent(level + 1) + "<" + conv.prefix() + "den>\n");
-        sb.append(ElementRenderer.render(fm.getDenominator(), level + 2, nestedContext(conv)));
-        sb.append(indent(level + 1) + "</" + conv.prefix() + "den>\n");
-        sb.append(indent(level) + "</" + conv.prefix() + "f>\n");
-        conv.setInMath(false);
+            sb.append(indent(level + 2) + "<" + conv.getPrefix() + "type m:val=\"noBar\"/>\n");
+        sb.append(indent(level + 2) + "<" + conv.getPrefix() + "ctrlPr>\n");
+        sb.append(indent(level + 2) + "</" + conv.getPrefix() + "ctrlPr>\n");
+        sb.append(indent(level + 1) + "</" + conv.getPrefix() + "fPr>\n");
+        sb.append(indent(level + 1) + "<" + conv.getPrefix() + "num>\n");
+        sb.append(ElementRenderer.convertNode(child(fm, 0), level + 2, childContext(conv)));
+        sb.append(indent(level + 1) + "</" + conv.getPrefix() + "num>\n");
+        sb.append(indent(level + 1) + "<" + conv.getPrefix() + "den>\n");
+        sb.append(ElementRenderer.convertNode(child(fm, 1), level + 2, childContext(conv)));
+        sb.append(indent(level + 1) + "</" + conv.getPrefix() + "den>\n");
+        sb.append(indent(level) + "</" + conv.getPrefix() + "f>\n");
+        conv.setEnabled(false);
         return sb.toString();
     }
 
     @Override
     public final String toLatex(MathElement mathVal, RenderOptions opts) {
         FractionElement2 fm = (FractionElement2) mathVal;
-        String out = MathTextConverter.convertNode(fm.getNumerator(), opts);
-        String den = MathTextConverter.convertNode(fm.getDenominator(), opts);
+        String out = MathTextConverter.convertNode(child(fm, 0), opts);
+        String den = MathTextConverter.convertNode(child(fm, 1), opts);
         out = MathTextConverter.trimTrailing(MathTextConverter.trimLeading(out));
         den = MathTextConverter.trimTrailing(MathTextConverter.trimLeading(den));
         // Bevelled is checked before the "75%" size, which comes before the zero-thickness check.
-        if (fm.isBevelled())
+        if (fm.isIgnoreStyle())
             return finishLatex(fm, "\\sfrac{" + out + "}{" + den + "}");
         if ("75%".equals(fm.getAttribute("mathsize"))) {
             return finishLatex(fm, "\\cfrac{" + out + "}{" + den + "}");

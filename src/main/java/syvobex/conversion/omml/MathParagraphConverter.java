@@ -159,7 +159,11 @@ public final class MathParagraphConverter extends BaseConverter {
      * mode.
      */
     private static boolean isInlineMode(MathElement part) {
-        String modeName = part.getRootContext().getDisplay();
+        MathElement root = part;
+        while (root.getParent() != null) {
+            root = (MathElement) root.getParent();
+        }
+        String modeName = root.getContext().getDisplay();
         return (modeName != null &&
                 (("false".equals(modeName)) || ("inline".equals(modeName))));
     }

@@ -8,23 +8,23 @@ import syvobex.conversion.renderer.ElementRenderer;
 public final class NaryConverter extends BaseConverter {
     @Override
     public final String toMathml(final MathElement element, final int indentLevel, final ConversionContext context) {
-        final NaryElement nary = (NaryElement) element;
+        final SubSup nary = (SubSup) element;
         final StringBuffer xml = new StringBuffer("");
         xml.append(indent(indentLevel) + "<" + context.getPrefix() + "nary>\n");
         xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "naryPr>\n");
         // The integral sign is never written as chr, so nary elements for it carry no chr
         // property.
-        if (!"∫".equals(nary.getChar())) {
-            xml.append(indent(indentLevel + 2) + "<" + context.getPrefix() + "chr m:val=\"" + nary.getChar() + "\"/>\n");
+        if (!"∫".equals(nary.getAlignment())) {
+            xml.append(indent(indentLevel + 2) + "<" + context.getPrefix() + "chr m:val=\"" + nary.getAlignment() + "\"/>\n");
         }
         // limLoc is written for every element, taking whatever value the element holds.
-        xml.append(indent(indentLevel + 2) + "<" + context.getPrefix() + "limLoc m:val=\"" + nary.getLimLoc() + "\"/>\n");
+        xml.append(indent(indentLevel + 2) + "<" + context.getPrefix() + "limLoc m:val=\"" + nary.getSubSup() + "\"/>\n");
         // The hide flags are written in properties here and again below, where a hidden slot
         // becomes an empty element.
-        if (nary.isSupHidden()) {
+        if (nary.hasSuperscript()) {
             xml.append(indent(indentLevel + 2) + "<" + context.getPrefix() + "supHide m:val=\"on\"/>\n");
         }
-        if (nary.isSubHidden()) {
+        if (nary.hasSubscript()) {
             xml.append(indent(indentLevel + 2) + "<" + context.getPrefix() + "subHide m:val=\"on\"/>\n");
         }
         xml.append(indent(indentLevel + 2) + "<" + context.getPrefix() + "ctrlPr>\n");
@@ -32,26 +32,26 @@ public final class NaryConverter extends BaseConverter {
         xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "naryPr>\n");
         // A hidden slot is still written as an empty element so the sub and sup slots always
         // appear in the same order.
-        if (nary.isSubHidden()) {
+        if (nary.hasSubscript()) {
             xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "sub/>\n");
         } else {
             xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "sub>\n");
-            xml.append(ElementRenderer.renderElement((MathElement) nary.getSub(), indentLevel + 2, childContext(context)));
+            xml.append(ElementRenderer.convertNode((MathElement) nary.getSubscript(), indentLevel + 2, childContext(context)));
             xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "sub>\n");
         }
-        if (nary.isSupHidden()) {
+        if (nary.hasSuperscript()) {
             xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "sup/>\n");
         } else {
             xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "sup>\n");
-            xml.append(ElementRenderer.renderElement((MathElement) nary.getSup(), indentLevel + 2, childContext(context)));
+            xml.append(ElementRenderer.convertNode((MathElement) nary.getSuperscript(), indentLevel + 2, childContext(context)));
             xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "sup>\n");
         }
         xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "e>\n");
-        xml.append(ElementRenderer.renderElement((MathElement) nary.getBase(), indentLevel + 2, childContext(context)));
+        xml.append(ElementRenderer.convertNode((MathElement) nary.getBase(), indentLevel + 2, childContext(context)));
         xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "e>\n");
         xml.append(indent(indentLevel) + "</" + context.getPrefix() + "nary>\n");
         // Resets the wrapped flag so sibling runs after this element open their own e container.
-        context.setWrapped(false);
+        context.setEnabled(false);
         return xml.toString();
     }
 }

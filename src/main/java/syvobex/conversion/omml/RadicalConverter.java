@@ -19,13 +19,13 @@ public final class RadicalConverter extends BaseConverter {
         xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "radPr>\n");
         xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "deg>\n");
         // The degree slot is always written, even when it holds no content.
-        xml.append(ElementRenderer.renderElement(radical.getDegree(), indentLevel + 2, childContext(context)));
+        xml.append(ElementRenderer.convertNode(child(radical, 1), indentLevel + 2, childContext(context)));
         xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "deg>\n");
         xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "e>\n");
-        xml.append(ElementRenderer.renderElement(radical.getBase(), indentLevel + 2, childContext(context)));
+        xml.append(ElementRenderer.convertNode(child(radical, 0), indentLevel + 2, childContext(context)));
         xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "e>\n");
         xml.append(indent(indentLevel) + "</" + context.getPrefix() + "rad>\n");
-        context.setWrapped(false);
+        context.setEnabled(false);
         return xml.toString();
     }
 
@@ -34,8 +34,8 @@ public final class RadicalConverter extends BaseConverter {
         final MeasureElement radical = (MeasureElement) element;
         // The degree and base use the given options directly, not nested ones, and are trimmed
         // before being placed in brackets.
-        final String degree = MathTextConverter.trimTrailing(MathTextConverter.trimLeading(MathTextConverter.convertNode(radical.getDegree(), options)));
-        final String base = MathTextConverter.trimTrailing(MathTextConverter.trimLeading(MathTextConverter.convertNode(radical.getBase(), options)));
+        final String degree = MathTextConverter.trimTrailing(MathTextConverter.trimLeading(MathTextConverter.convertNode(child(radical, 1), options)));
+        final String base = MathTextConverter.trimTrailing(MathTextConverter.trimLeading(MathTextConverter.convertNode(child(radical, 0), options)));
         // Always writes the bracketed form; an empty degree gives "\sqrt[]{x}".
         return "\\sqrt[" + degree + "]{" + base + "}";
     }

@@ -1,5 +1,6 @@
 package syvobex.conversion.omml;
 
+import syvobex.common.entities.OperatorTable;
 import syvobex.common.mathml.tree.MathElement;
 import syvobex.common.mathml.tree.OperatorElement2;
 import syvobex.conversion.options.RenderOptions;
@@ -9,7 +10,7 @@ public final class SpacedTextConverter extends DelegatingConverter {
     @Override
     public final String toMathml(final MathElement element, final int indentLevel, final ConversionContext context) {
         // The element must be an OperatorElement2; only its value text is written.
-        return renderText(((OperatorElement2) element).getValue(), indentLevel, context);
+        return renderText(((OperatorElement2) element).getText(), indentLevel, context);
     }
 
     @Override
@@ -18,10 +19,10 @@ public final class SpacedTextConverter extends DelegatingConverter {
         String result = super.toLatex(element, options);
         // Spacing above 1 on either side adds a single space on that side; values of 1 or less add
         // none.
-        if (operator.getProperties().getLeftSpace() > 1) {
+        if (OperatorTable.getOperatorForm(operator.getText()).getLeftPriority() > 1) {
             result = " " + result;
         }
-        if (operator.getProperties().getRightSpace() > 1) {
+        if (OperatorTable.getOperatorForm(operator.getText()).getRightPriority() > 1) {
             result = new StringBuilder(String.valueOf(result)).append(" ").toString();
         }
         return result;

@@ -17,12 +17,12 @@ public final class RenderOptions
 		state	= new MathStyle();
 	}
 
-	public final void setFlag(boolean flag)
+	public final void setInline(boolean flag)
 	{
 		this.flag = flag;
 	}
 
-	public final boolean isFlag()
+	public final boolean isInline()
 	{
 		return(flag);
 	}

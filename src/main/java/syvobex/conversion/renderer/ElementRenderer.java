@@ -62,6 +62,7 @@ import syvobex.conversion.omml.GroupElementConverter;
 import syvobex.conversion.omml.LimitsConverter;
 import syvobex.conversion.omml.MarkerConverter;
 import syvobex.conversion.omml.MathBlockConverter;
+import syvobex.conversion.omml.MspaceConverter;
 import syvobex.conversion.omml.MsrowConverter;
 import syvobex.conversion.omml.MtextConverter;
 import syvobex.conversion.omml.NaryConverter;
@@ -74,7 +75,6 @@ import syvobex.conversion.omml.PreScriptConverter;
 import syvobex.conversion.omml.RadicalConverter;
 import syvobex.conversion.omml.RowGroupConverter;
 import syvobex.conversion.omml.RowLabelConverter;
-import syvobex.conversion.omml.SpaceConverter;
 import syvobex.conversion.omml.SpacedTextConverter;
 import syvobex.conversion.omml.SpacerConverter;
 import syvobex.conversion.omml.StackConverter;
@@ -213,7 +213,7 @@ public final class ElementRenderer
         }
 
         if (element instanceof MspaceElement) {
-            return (new SpaceConverter()).toXml(element, indent, context);
+            return (new MspaceConverter()).toXml(element, indent, context);
         }
 
         if (element instanceof MsrowElement) {

@@ -5,69 +5,72 @@ package syvobex.font.config;
  */
 public final class FontFace
 {
-  private String name;
-  private String style;
-  private String key;
+  private String mathvariant;
+  private String characterName;
+  private String fontUrl;
   /**
    * Holds the ";key:items;" list that FontFamily.findVariant reads.
    */
-  private String unicodeRanges;
-  private String mathVariant;
-  private String fallback;
+  private String characters;
+  private String familyName;
+  private String characterDescription;
 
-  public final String getStyle()
+  /**
+   * The font's own family name, the one AWT knows it by once it is registered.
+   */
+  public final String getCharacterName()
   {
-    return style;
+    return characterName;
   }
 
-  public final void setStyle(String value)
+  public final void setCharacterName(String value)
   {
-    style = value;
+    characterName = value;
   }
 
-  public final String getName()
+  public final String getMathvariant()
   {
-    return name;
+    return mathvariant;
   }
 
-  public final void setName(String value)
+  public final void setMathvariant(String value)
   {
-    name = value;
+    mathvariant = value;
   }
 
-  public final String getMathVariant()
+  public final String getFamilyName()
   {
-    return mathVariant;
+    return familyName;
   }
 
-  public final void setMathVariant(String value)
+  public final void setFamilyName(String value)
   {
-    mathVariant = value;
+    familyName = value;
   }
 
-  public final String getKey()
+  public final String getFontUrl()
   {
-    return key;
+    return fontUrl;
   }
 
-  public final void setKey(String value)
+  public final void setFontUrl(String value)
   {
-    key = value;
+    fontUrl = value;
   }
 
-  public final String getUnicodeRanges()
+  public final String getCharacters()
   {
-    return unicodeRanges;
+    return characters;
   }
 
-  public final void setUnicodeRanges(String value)
+  public final void setCharacters(String value)
   {
-    unicodeRanges = value;
+    characters = value;
   }
 
   /**
-   * Two faces are equal when their keys are equal, whatever their names or ranges. A null key on
-   * this face throws NullPointerException.
+   * Two faces are equal when their font URLs are equal, whatever their names or ranges. A null URL
+   * on this face throws NullPointerException.
    */
   @Override
   public final boolean equals(Object other)
@@ -75,7 +78,7 @@ public final class FontFace
     if (other instanceof FontFace)
     {
       FontFace otherFace = (FontFace) other;
-      if (key.equals(otherFace.key))
+      if (fontUrl.equals(otherFace.fontUrl))
       {
         return true;
       }
@@ -83,13 +86,16 @@ public final class FontFace
     return false;
   }
 
-  public final String getFallback()
+  /**
+   * Sample text of the face, measured where a glyph's extent is needed without text of its own.
+   */
+  public final String getCharacterDescription()
   {
-    return fallback;
+    return characterDescription;
   }
 
-  public final void setFallback(String value)
+  public final void setCharacterDescription(String value)
   {
-    fallback = value;
+    characterDescription = value;
   }
 }

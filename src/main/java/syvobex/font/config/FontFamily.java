@@ -12,7 +12,7 @@ public final class FontFamily
 {
   private String name;
   private List variants;
-  private String genericFamily;
+  private String urlFolder;
 
   /**
    * Finds a font variant matching the required style and code range.
@@ -24,9 +24,9 @@ public final class FontFamily
     for (int index = 0; index < variants.size(); index++)
     {
       FontFace face = (FontFace) variants.get(index);
-      if (face.getName().equals(style))
+      if (face.getMathvariant().equals(style))
       {
-        String ranges = face.getUnicodeRanges();
+        String ranges = face.getCharacters();
         boolean matched = false;
         if (ranges != null)
         {
@@ -94,19 +94,19 @@ public final class FontFamily
     name = value;
   }
 
-  public final void setVariants(List value)
+  public final void setFontFaces(List value)
   {
     variants = value;
   }
 
-  public final String getGenericFamily()
+  public final String getUrlFolder()
   {
-    return genericFamily;
+    return urlFolder;
   }
 
-  public final void setGenericFamily(String value)
+  public final void setUrlFolder(String value)
   {
-    genericFamily = value;
+    urlFolder = value;
   }
 
   /**
@@ -117,7 +117,7 @@ public final class FontFamily
     for (int index = 0; index < variants.size(); index++)
     {
       FontFace face = (FontFace) variants.get(index);
-      if (face.getName().equals(style))
+      if (face.getMathvariant().equals(style))
       {
         return true;
       }

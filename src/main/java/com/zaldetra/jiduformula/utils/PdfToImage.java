@@ -10,13 +10,16 @@ import android.util.Log;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.itextpdf.text.Document;
-import com.itextpdf.text.DocumentException;
-import com.itextpdf.text.Image;
-import com.itextpdf.text.pdf.PdfWriter;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Image;
+import com.lowagie.text.pdf.PdfWriter;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.io.MemoryUsageSetting;
 import com.tom_roush.pdfbox.multipdf.PDFMergerUtility;
 import com.tom_roush.pdfbox.multipdf.Splitter;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.rendering.ImageType;
 import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import com.zaldetra.jiduformula.R;
 import com.zaldetra.jiduformula.application.CustomApp;
@@ -133,6 +136,7 @@ public class PdfToImage {
     }
 
     public static void showSingleChoiceDialog(final PdfActivity pdfActivity, final String path, final String pdf) {
+        PDFBoxResourceLoader.init(pdfActivity.getApplicationContext());
         yourChoice = 0;
         final String[] items = new String[]{pdfActivity.getResources().getString(R.string.pdf_7), pdfActivity.getResources().getString(R.string.pdf_8)};
         final AlertDialog.Builder singleChoiceDialog = new AlertDialog.Builder(pdfActivity);
@@ -225,9 +229,8 @@ public class PdfToImage {
                                         Log.d(TAG, "pdfToImagePath: " + pdfToImagePath);
                                         for (int i = 0; i < pdfToImagePath; i++) {
                                             pdfActivity.showProgressDialog(pdfActivity.getResources().getString(R.string.info_16) + ":" + pdfToImagePath + "/" + i, pdfActivity);
-                                            // 300 DPI at RGB_565 keeps memory per page lower than
-                                            // ARGB_8888; an A4 page is roughly 2480x3508 pixels.
-                                            Bitmap alphabetBitmap = pdfRenderer.renderImageWithDPI(i, 300, Bitmap.Config.RGB_565);
+                                            // 300 DPI; an A4 page is roughly 2480x3508 pixels.
+                                            Bitmap alphabetBitmap = pdfRenderer.renderImageWithDPI(i, 300, ImageType.RGB);
                                             // Transparent areas would otherwise come out black
                                             // once flattened.
                                             alphabetBitmap = drawBg4Bitmap(alphabetBitmap);
@@ -278,6 +281,7 @@ public class PdfToImage {
     }
 
     public static void mergePdf(ArrayList<String> path, String fileName, PdfActivity pdfActivity) {
+        PDFBoxResourceLoader.init(pdfActivity.getApplicationContext());
 
         PDFMergerUtility pdfMergerUtility = new PDFMergerUtility();
         try {
@@ -290,8 +294,8 @@ public class PdfToImage {
             // the same name.
             pdfMergerUtility.setDestinationFileName(internal() + "/" + fileName + ".pdf");
 
-            // This call runs on the caller's thread; the argument passed is true.
-            pdfMergerUtility.mergeDocuments(true);
+            // This call runs on the caller's thread and merges in main memory.
+            pdfMergerUtility.mergeDocuments(MemoryUsageSetting.setupMainMemoryOnly());
 
         } catch (Exception e) {
             e.printStackTrace();

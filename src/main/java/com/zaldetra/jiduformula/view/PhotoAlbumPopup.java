@@ -58,6 +58,7 @@ public class PhotoAlbumPopup extends BasePopupWindow {
     public PhotoAlbumPopup(Context context, List<String> folderAllList, PopupView popupView) {
 
         super(context);
+        setContentView(onCreateContentView());
         recyclerView = findViewById(R.id.list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -81,7 +82,6 @@ public class PhotoAlbumPopup extends BasePopupWindow {
         this.popupView = popupView;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.item_photo_album_select);
     }

@@ -8,55 +8,55 @@ import java.util.List;
  * Element group
  */
 public final class GroupElement extends MathElement {
-    /** Alt text */
+    /** mtable labelspacing (space between a label and the table) */
     private String alt;
-    /** Color */
+    /** mtable align of the table, e.g. "axis 1" */
     private String mathcolor;
-    /** Background */
+    /** mtable rowalign list */
     private String mathbackground;
-    /** Font family */
+    /** mtable columnalign list */
     private String fontfamily;
-    /** Font style */
+    /** mtable groupalign list */
     private String fontstyle;
-    /** Font weight */
+    /** mtable alignmentscope list */
     private String fontweight;
-    /** Left space */
+    /** mtable columnwidth list */
     private String lspace;
-    /** Right space */
+    /** mtable width of the table */
     private String rspace;
-    /** Alignment */
+    /** mtable height of the table */
     private String alignment;
-    /** Line thickness */
+    /** mtable rowspacing list */
     private String linethickness;
-    /** Size */
+    /** mtable columnspacing list */
     private String mathsize;
-    /** Notation */
+    /** mtable rowlines list */
     private String notation;
-    /** Link target */
+    /** mtable colour of the row lines */
     private String href;
-    /** Baseline offset */
+    /** mtable thickness of the row lines */
     private String voffset;
-    /** Script size */
+    /** mtable columnlines list */
     private String scriptsize;
-    /** Minimum size */
+    /** mtable colour of the column lines */
     private String minsize;
-    /** Maximum size */
+    /** mtable thickness of the column lines */
     private String maxsize;
-    /** Font variant */
+    /** mtable frame style */
     private String mathvariant;
-    /** Separator color */
+    /** mtable frame colour */
     private String separatorColor;
-    /** Column spacing */
+    /** mtable thickness of the frame lines */
     private String columnspacing;
-    /** Row spacing */
+    /** mtable framespacing */
     private String rowspacing;
-    /** Width */
+    /** mtable equalrows */
     private String width;
-    /** Height */
+    /** mtable equalcolumns */
     private String height;
-    /** Depth */
+    /** mtable side of the labels */
     private String depth;
-    /** Display style flag */
+    /** mtable minlabelspacing */
     private String displaystyle;
     /** Scripts */
     private boolean hasScripts = false;
@@ -217,11 +217,11 @@ public final class GroupElement extends MathElement {
                 // without it skips setColor, while later layouts pass the filled value.
                 String s_ = separatorColor;
                 String _s = columnspacing;
-                getColors().setVariant(mathvariant);
+                getColors().setBorderStyles(mathvariant);
                 if (s_ != null) {
-                    getColors().setColor(s_);
+                    getColors().setBorderColors(s_);
                 }
-                getColors().setSpacing(_s);
+                getColors().setPaddings(_s);
             }
         }
         // A missing separatorColor takes the resolved style colour.

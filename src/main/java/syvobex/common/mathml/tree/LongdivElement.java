@@ -109,26 +109,26 @@ public final class LongdivElement extends MathElement {
     }
 
     public final String getSeparatorSymbols() {
-        return innerRow.getSymbols();
+        return innerRow.getGroupAlign();
     }
 
     public final void setSeparatorSymbols(String symbols) {
-        innerRow.setSymbols(symbols);
+        innerRow.setGroupAlign(symbols);
     }
 
     public final String getSeparatorSymbol() {
-        return innerRow.getSeparatorSymbol();
+        return innerRow.getSeparator();
     }
 
     public final void setSeparatorSymbol(String separatorSymbol) {
-        innerRow.setSeparatorSymbol(separatorSymbol);
+        innerRow.setSeparator(separatorSymbol);
     }
 
     public final String getClosingSeparator() {
-        return innerRow.getClosingSeparator();
+        return innerRow.getRowSpacing();
     }
 
     public final void setClosingSeparator(String closingSeparator) {
-        innerRow.setClosingSeparator(closingSeparator);
+        innerRow.setRowSpacing(closingSeparator);
     }
 }

@@ -5,7 +5,16 @@ package syvobex.common.mathml.tree;
  * and mstyle/math override single values. Every value is the attribute text, or null when unset.
  */
 public class MathContext implements Cloneable {
-    private String accent, accentunder, align, alignmentscope, bevelled, charalign, charspacing, close, columnalign, columnlines, columnspacing, columnspan, columnwidth, crossout, denomalign, depth, edge, equalcolumns, equalrows, fence, form, frame, framespacing, groupalign, height, indentalign, indentalignfirst, indentalignlast, indentshift, indentshiftfirst, indentshiftlast, indenttarget, infixlinebreakstyle, largeop, leftoverhang, length, linebreak, linebreakMultchar, linebreakstyle, lineleading, linethickness, location, longdivstyle, lquote, lspace, maxsize, minlabelspacing, minsize, movablelimits, mslinethickness, notation, numalign, open, position, rightoverhang, rowalign, rowlines, rowspacing, rowspan, rquote, rspace, scriptlevel, displaystyle, selection, separator, separators, shift, side, sqrtclosedlength, sqrtthickness, stackalign, stretchy, subscriptshift, superscriptshift, symmetric, valign, voffset, width;
+    private String accent, accentunder, align, alignmentscope, bevelled, charalign, charspacing, close, columnalign,
+            columnlines, columnspacing, columnspan, columnwidth, crossout, denomalign, depth, edge,
+            equalcolumns, equalrows, fence, form, frame, framespacing, groupalign, height, indentalign,
+            indentalignfirst, indentalignlast, indentshift, indentshiftfirst, indentshiftlast, indenttarget,
+            infixlinebreakstyle, largeop, leftoverhang, length, linebreak, linebreakMultchar, linebreakstyle,
+            lineleading, linethickness, location, longdivstyle, lquote, lspace, maxsize, minlabelspacing,
+            minsize, movablelimits, mslinethickness, notation, numalign, open, position, rightoverhang,
+            rowalign, rowlines, rowspacing, rowspan, rquote, rspace, scriptlevel, displaystyle, selection,
+            separator, separators, shift, side, sqrtclosedlength, sqrtthickness, stackalign, stretchy,
+            subscriptshift, superscriptshift, symmetric, valign, voffset, width;
     /** Direction used when neither the element nor its parent style gives one */
     private String dir = "ltr";
     /** Decimal point of mstack/mlongdiv rows */
@@ -44,8 +53,9 @@ public class MathContext implements Cloneable {
     public final void setEnclosespace(String enclosespace) { this.enclosespace = enclosespace; }
     public final String getEncloseRounded() { return encloserounded; }
     public final void setEncloserounded(String encloserounded) { this.encloserounded = encloserounded; }
-    public final boolean isSqrtclosed() { return sqrtclosed; }
     public final void setSqrtclosed(boolean sqrtclosed) { this.sqrtclosed = sqrtclosed; }
+    /** The display of a math root: its display (or mode) attribute is kept as displaystyle, "false" when inline */
+    public final String getDisplay() { return displaystyle; }
 
     public final String getAccent() { return accent; }
     public final void setAccent(String accent) { this.accent = accent; }
@@ -69,9 +79,7 @@ public class MathContext implements Cloneable {
     public final void setColumnlines(String columnlines) { this.columnlines = columnlines; }
     public final String getColumnspacing() { return columnspacing; }
     public final void setColumnspacing(String columnspacing) { this.columnspacing = columnspacing; }
-    public final String getColumnspan() { return columnspan; }
     public final void setColumnspan(String columnspan) { this.columnspan = columnspan; }
-    public final String getColumnwidth() { return columnwidth; }
     public final void setColumnwidth(String columnwidth) { this.columnwidth = columnwidth; }
     public final String getCrossout() { return crossout; }
     public final void setCrossout(String crossout) { this.crossout = crossout; }
@@ -117,7 +125,6 @@ public class MathContext implements Cloneable {
     public final void setLargeop(String largeop) { this.largeop = largeop; }
     public final String getLeftoverhang() { return leftoverhang; }
     public final void setLeftoverhang(String leftoverhang) { this.leftoverhang = leftoverhang; }
-    public final String getLength() { return length; }
     public final void setLength(String length) { this.length = length; }
     public final String getLinebreak() { return linebreak; }
     public final void setLinebreak(String linebreak) { this.linebreak = linebreak; }
@@ -153,7 +160,6 @@ public class MathContext implements Cloneable {
     public final void setNumalign(String numalign) { this.numalign = numalign; }
     public final String getOpen() { return open; }
     public final void setOpen(String open) { this.open = open; }
-    public final String getPosition() { return position; }
     public final void setPosition(String position) { this.position = position; }
     public final String getRightoverhang() { return rightoverhang; }
     public final void setRightoverhang(String rightoverhang) { this.rightoverhang = rightoverhang; }
@@ -163,7 +169,6 @@ public class MathContext implements Cloneable {
     public final void setRowlines(String rowlines) { this.rowlines = rowlines; }
     public final String getRowspacing() { return rowspacing; }
     public final void setRowspacing(String rowspacing) { this.rowspacing = rowspacing; }
-    public final String getRowspan() { return rowspan; }
     public final void setRowspan(String rowspan) { this.rowspan = rowspan; }
     public final String getRquote() { return rquote; }
     public final void setRquote(String rquote) { this.rquote = rquote; }
@@ -173,17 +178,14 @@ public class MathContext implements Cloneable {
     public final void setScriptlevel(String scriptlevel) { this.scriptlevel = scriptlevel; }
     public final String getDisplaystyle() { return displaystyle; }
     public final void setDisplaystyle(String displaystyle) { this.displaystyle = displaystyle; }
-    public final String getSelection() { return selection; }
     public final void setSelection(String selection) { this.selection = selection; }
     public final String getSeparator() { return separator; }
     public final void setSeparator(String separator) { this.separator = separator; }
     public final String getSeparators() { return separators; }
     public final void setSeparators(String separators) { this.separators = separators; }
-    public final String getShift() { return shift; }
     public final void setShift(String shift) { this.shift = shift; }
     public final String getSide() { return side; }
     public final void setSide(String side) { this.side = side; }
-    public final String getSqrtclosedlength() { return sqrtclosedlength; }
     public final void setSqrtclosedlength(String sqrtclosedlength) { this.sqrtclosedlength = sqrtclosedlength; }
     public final String getSqrtthickness() { return sqrtthickness; }
     public final void setSqrtthickness(String sqrtthickness) { this.sqrtthickness = sqrtthickness; }
@@ -197,7 +199,6 @@ public class MathContext implements Cloneable {
     public final void setSuperscriptshift(String superscriptshift) { this.superscriptshift = superscriptshift; }
     public final String getSymmetric() { return symmetric; }
     public final void setSymmetric(String symmetric) { this.symmetric = symmetric; }
-    public final String getValign() { return valign; }
     public final void setValign(String valign) { this.valign = valign; }
     public final String getVoffset() { return voffset; }
     public final void setVoffset(String voffset) { this.voffset = voffset; }

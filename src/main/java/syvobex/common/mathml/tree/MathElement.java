@@ -309,7 +309,7 @@ public class MathElement extends MathElement2 {
         for (;;) {
             if (element instanceof OperatorElement2) {
                 // getStyle2 must not return null here.
-                return ((OperatorElement2)element).getStyle2().isLarge();
+                return ((OperatorElement2)element).getStyle2().isAccentFlag();
             }
             if (!(element instanceof NoteElement)) {
                 return false;
@@ -329,7 +329,7 @@ public class MathElement extends MathElement2 {
     public static boolean isSymmetricOperator(MathElement element) {
         for (;;) {
             if (element instanceof OperatorElement2) {
-                boolean flag = ((OperatorElement2)element).getStyle2().isSymmetric();
+                boolean flag = ((OperatorElement2)element).getStyle2().isStretchyFlag();
                 return flag;
             }
             if (!(element instanceof NoteElement)) {

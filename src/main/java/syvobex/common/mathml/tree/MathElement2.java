@@ -165,6 +165,13 @@ public class MathElement2 {
     }
 
     /**
+     * @return the attribute names in the order they were set, or null when none was set
+     */
+    public final List getAttributeNames() {
+        return attributeNames;
+    }
+
+    /**
      * getType
      * 
      * @return java.lang.String

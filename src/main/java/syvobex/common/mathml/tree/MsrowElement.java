@@ -53,7 +53,7 @@ public class MsrowElement extends MathElement {
         // attributes, e.g. "3.14" becomes four elements.
         if (element instanceof NumberElement) {
             NumberElement e = (NumberElement) element;
-            String line = e.getContent();
+            String line = e.getText();
             String decimalPoint = getContext().getDecimalPoint();
             for (int i = 0; i < line.length(); i++) {
                 char c = line.charAt(i);

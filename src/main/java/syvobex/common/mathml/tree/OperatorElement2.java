@@ -353,9 +353,9 @@ public final class OperatorElement2 extends LayoutElement {
         String mathvariant = this.mathvariant;
 
         if (mathvariant != null) {
-            this.style.setOperatorForm(mathvariant);
+            this.style.selectForm(mathvariant);
         } else {
-            this.style.setOperatorForm(variant);
+            this.style.selectForm(variant);
         }
     }
 
@@ -382,7 +382,7 @@ public final class OperatorElement2 extends LayoutElement {
             return MathMLBuilder.toBooleanOr(symmetric, false);
 
         this.resolveDictionary();
-        return this.style.getDefaultEntry().isSymmetric();
+        return this.style.getDefaultEntry().isStretchy();
     }
 
     public final void setHeight(String height) {

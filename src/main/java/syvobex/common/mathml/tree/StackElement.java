@@ -30,7 +30,7 @@ public final class StackElement extends ErrorElement {
         // A new wrapper is built on every layout and is not added as a child.
         wrapper = new TextNode(this);
         wrapper.setContext(getContext());
-        wrapper.setText(getContext().getStackText());
+        wrapper.setText(getContext().getDecimalPoint());
         // The wrapper is laid out after super, so it uses this element's style from getStyle()
         // rather than the one passed in.
         super.layout(style);

@@ -26,6 +26,7 @@ import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
 import com.tencent.bugly.Bugly;
 import com.zaldetra.jiduformula.R;
+import com.zaldetra.jiduformula.constant.Constant;
 import com.zaldetra.jiduformula.enums.Enums;
 import com.zaldetra.jiduformula.ui.adapter.MainAdapter;
 import com.zaldetra.jiduformula.ui.adapter.data.RecordData;
@@ -36,6 +37,7 @@ import com.zaldetra.jiduformula.ui.home.PhotoAlbum.PhotoAlbumFragment;
 import com.zaldetra.jiduformula.ui.home.Setting.SettingsFragment;
 import com.zaldetra.jiduformula.utils.DoubleUtils;
 import com.zaldetra.jiduformula.utils.FileUtils;
+import com.zaldetra.jiduformula.utils.SPUtils;
 import com.zaldetra.library.util.StatusBarUtil;
 import com.zaldetra.library.view.WukgToast;
 
@@ -97,6 +99,20 @@ public class MainActivity extends BaseActivity<MainContract.P> implements MainCo
      */
     public static MainActivity mainActivity= null;
 
+    /**
+     * True when the screen starts anew, false when it is rebuilt (recreate after a settings
+     * change, or a configuration change).
+     */
+    private boolean firstStart;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        firstStart = savedInstanceState == null;
+        // The old tabs are not restored: onViewCreated adds fresh ones, which would otherwise
+        // show on top of them after a rebuild.
+        super.onCreate(null);
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_main;
@@ -139,7 +155,17 @@ public class MainActivity extends BaseActivity<MainContract.P> implements MainCo
     }
     private void initHistoryView() {
         fragmentManager = getSupportFragmentManager();
-        setTabSelection(0);
+        // The first screen chosen in the settings: the history list, the album, or the camera
+        // over the album (opened only on a fresh start).
+        String firstUI = SPUtils.getSP().get("SP_FIRST_UI_KEY", Constant.DEFAULT_FIRST_UI_NAME);
+        if (Enums.FirstUI.HOME.name().equals(firstUI)) {
+            History();
+        } else {
+            PhotoAlbum();
+            if (Enums.FirstUI.SHOOT.name().equals(firstUI) && firstStart) {
+                performCodeWithPermission(mPermissionCallback, Manifest.permission.CAMERA);
+            }
+        }
     }
 
     @Override

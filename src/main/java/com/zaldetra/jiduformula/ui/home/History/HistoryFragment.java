@@ -44,6 +44,7 @@ import com.zaldetra.jiduformula.ui.home.MainActivity;
 import com.zaldetra.jiduformula.ui.member.buy.BuyActivity;
 import com.zaldetra.jiduformula.utils.DialogUtils;
 import com.zaldetra.jiduformula.utils.FileUtils;
+import com.zaldetra.jiduformula.utils.SPUtils;
 import com.zaldetra.jiduformula.utils.TimeUtils;
 import com.zaldetra.library.app.AppOperator;
 
@@ -228,7 +229,7 @@ public class HistoryFragment extends BaseFragment<HistoryContact.P> implements H
             // changed. A nonzero dataId also sends the new title to the server through the
             // presenter.
             if (historyEOS.get(position).getDataId() != 0) {
-                presenter.reviseHistoryMarks(historyEOS.get(position).getDataId(), historyEOS.get(position).getData(), title);
+                presenter.reviseHistoryMarks(historyEOS.get(position).getDataId(), SPUtils.getSP().get("SP_TOKEN_KEY", (String) null), title);
             }
             //修改标题
             historyEOS.get(position).setTitle(title);
@@ -478,11 +479,10 @@ public class HistoryFragment extends BaseFragment<HistoryContact.P> implements H
                         }
                     }
                 }
-                // Every entry still in the adapter's list is deleted from local storage at this
-                // point, whether it was selected or not. Entries that were not selected stay in
-                // historyEOS in memory only.
-                for (HistoryEO historyEO : historyListAdapter.getHistoryEOList()) {
-                    historyEO.delete();
+                // Each selected entry is deleted from local storage; entries that were not
+                // selected stay in historyEOS and in storage.
+                for (Integer integer : list) {
+                    historyListAdapter.getHistoryEOList().get(integer).delete();
                 }
                 // The adapter drops its selection after storage has been updated. The list is then
                 // rebuilt from historyEOS, which now holds only the entries that were not

@@ -1,0 +1,35 @@
+package com.zaldetra.jiduformula.entity;
+
+/**
+ * Reply of most server calls: status 1 means success, info carries the result and data the
+ * server's message.
+ */
+public class ResultData<T> {
+    private int status;
+    private T info;
+    private String data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public T getInfo() {
+        return info;
+    }
+
+    public void setInfo(T info) {
+        this.info = info;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zaldetra.jiduformula.entity;
+
+/**
+ * The account behind the token, as getInfo answers it. phone is null until a phone is bound and
+ * vipTime (membership end, ms) is null for an account that never paid.
+ */
+public class UserInfoEntity {
+    private int id;
+    private String phone;
+    private Long vipTime;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public Long getVipTime() {
+        return vipTime;
+    }
+
+    public void setVipTime(Long vipTime) {
+        this.vipTime = vipTime;
+    }
+}

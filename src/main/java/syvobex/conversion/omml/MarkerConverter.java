@@ -1,0 +1,15 @@
+package syvobex.conversion.omml;
+
+import syvobex.common.mathml.tree.MathElement;
+import syvobex.conversion.renderer.ConversionContext;
+
+/**
+ * Writes munder as an OMML lower limit (m:limLow).
+ */
+public final class MarkerConverter extends BaseConverter {
+    @Override
+    public final String toMathml(final MathElement element, final int indentLevel, final ConversionContext context) {
+        return structure("limLow", slot("e", child(element, 0), indentLevel + 1, context)
+                + slot("lim", child(element, 1), indentLevel + 1, context), indentLevel, context);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Baidu OCR Android SDK (com.baidu.ocr.sdk), for running under Robolectric: one
+ * recognised line of text.
+ */
+package com.baidu.ocr.sdk.model;
+
+public class WordSimple {
+
+    private final String words;
+
+    public WordSimple(String words) {
+        this.words = words;
+    }
+
+    public String getWords() {
+        return words;
+    }
+}
