@@ -6,8 +6,8 @@
 set -euo pipefail
 base=$1; work=$2
 classes=$base/target/classes
-rm -rf "$work/unpacked" "$work/gen" "$work/symbols" "$work/classes-aar"
-mkdir -p "$work/unpacked" "$work/gen" "$work/symbols" "$work/classes-aar" "$classes"
+rm -rf "$work/unpacked" "$work/gen" "$work/symbols" "$work/classes-aar" "$work/assets"
+mkdir -p "$work/unpacked" "$work/gen" "$work/symbols" "$work/classes-aar" "$work/assets" "$classes"
 # Packages whose R class is committed in src/main/java keep that class.
 committed=" $(cd "$base/src/main/java" && find . -name R.java | sed 's|^\./||; s|/R\.java$||; s|/|.|g' | tr '\n' ' ') "
 resdirs=(); packages=()
@@ -18,6 +18,7 @@ for aar in "$work"/aars/*.aar; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -e "$jar" ] && unzip -q -o "$jar" -d "$work/classes-aar"
   done
+  [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$work/assets/"
   if [ -d "$dir/res" ]; then
     # aapt v1 reads framework-res of API 29: bring newer syntax to a form it takes.
     find "$dir/res" -maxdepth 1 -type d -regextype posix-extended -regex '.*-v([3-9][0-9])' -exec rm -rf {} +
@@ -37,8 +38,8 @@ for aar in "$work"/test-aars/*.aar; do
   [ -e "$aar" ] && [ ! -e "$work/aars/$(basename "$aar")" ] || continue
   mkdir -p "$base/target/test-classes" && unzip -q -o -p "$aar" classes.jar > "$work/test.jar" && unzip -q -o "$work/test.jar" -d "$base/target/test-classes"
 done
-assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$work/assets/"
 aapt package -f -m --auto-add-overlay --no-crunch -M "$base/src/main/AndroidManifest.xml" \
-  -I /usr/share/android-framework-res/framework-res.apk -S "$base/src/main/res" "${resdirs[@]}" "${assets[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -S "$base/src/main/res" "${resdirs[@]}" -A "$work/assets" \
   --extra-packages com.zaldetra.library --output-text-symbols "$work/symbols" -J "$work/gen" -F "$work/resources.ap_"
 python3 "$base/build/rclasses.py" "$work/symbols/R.txt" "$work/gen" "${packages[@]}"

@@ -17,7 +17,7 @@ public class MathMLSettings {
     public String getCnPolarPres() { return "exp"; }
 
     // mo
-    public String getLargeOpMultiplier() { return "1.5"; }
+    public String getLargeOpMultiplier() { return "150%"; }
     public String getLineleading() { return "100%"; }
 
     // mfrac
@@ -27,8 +27,8 @@ public class MathMLSettings {
 
     // msqrt and mroot
     public boolean isSqrtClosed() { return false; }
-    public String getSqrtClosedLength() { return "0.2em"; }
-    public String getSqrtThickness() { return "medium"; }
+    public String getSqrtClosedLength() { return "30%"; }
+    public String getSqrtThickness() { return "100%"; }
 
     // menclose
     public String getNotation() { return "longdiv"; }
@@ -37,8 +37,8 @@ public class MathMLSettings {
     public String getEncloserounded() { return "0.3em"; }
 
     // scripts
-    public String getSubscriptPostion() { return "0.5em"; }
-    public String getSuperscriptPostion() { return "0.5em"; }
+    public String getSubscriptPostion() { return "50%"; }
+    public String getSuperscriptPostion() { return "50%"; }
     public String getOverSpace() { return "0.1em"; }
     public String getUnderSpace() { return "0.1em"; }
 

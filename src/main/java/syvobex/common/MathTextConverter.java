@@ -412,7 +412,7 @@ public class MathTextConverter {
 			int h = textIn.indexOf("http", startPos);
 			int n = textIn.indexOf(" ", h);
 			if (n < 0)
-				n = startPos;
+				n = textIn.length();
 			int m = textIn.indexOf(">", h);
 			if ((m >= 0) && (m < n))
 				n = m;

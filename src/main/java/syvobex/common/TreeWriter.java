@@ -66,6 +66,9 @@ public final class TreeWriter {
         List names = element.getAttributeNames();
         for (int i = 0; names != null && i < names.size(); i++) {
             String name = (String) names.get(i);
+            if (element.getAttribute(name).length() == 0) {
+                continue;
+            }
             out.append(" ").append(name).append("=\"")
                     .append(MathTextConverter.replaceAll(element.getAttribute(name), "\"", "&quot;")).append("\"");
         }

@@ -31,8 +31,8 @@ public final class GroupBodyRenderer extends BaseRenderer {
         
         children = this.getBox();
         
-        if (attributes.getPadding() != null) {
-            String[] ary = MathTextConverter.replaceAll(attributes.getPadding(), "  ", " ").split(" ");
+        if (attributes.getRowspacing() != null) {
+            String[] ary = MathTextConverter.replaceAll(attributes.getRowspacing(), "  ", " ").split(" ");
             
             // one, two or four values are accepted; other counts are ignored
             if (ary.length == 1) {
@@ -59,8 +59,8 @@ public final class GroupBodyRenderer extends BaseRenderer {
             }
         }
         
-        if (attributes.getRowAlign() != null) {
-            String baseAlignmentStr = MathTextConverter.replaceAll(attributes.getRowAlign(), " ", "");
+        if (attributes.getMathcolor() != null) {
+            String baseAlignmentStr = MathTextConverter.replaceAll(attributes.getMathcolor(), " ", "");
             if (baseAlignmentStr.indexOf(",") == -1) {
                 baseRowAlign = baseAlignmentStr;
             } else {
@@ -221,9 +221,9 @@ public final class GroupBodyRenderer extends BaseRenderer {
         
         this.numCol = maxRowVal;
         
-        this.parseStringArray(attributes.getColumnAlignments(), numCol);
-        this.columnSpaces = this.parseIntArray(this.attributes.getColumnSpacing(), numCol, this.attributes.getStyle().getMathsize());
-        this.rowSpaces = this.parseIntArray(this.attributes.getRowSpacing(), this.children.getChildren().size(), this.attributes.getStyle().getMathsize());
+        this.parseStringArray(attributes.getLspace(), numCol);
+        this.columnSpaces = this.parseIntArray(this.attributes.getMathsize(), numCol, this.attributes.getStyle().getMathsize());
+        this.rowSpaces = this.parseIntArray(this.attributes.getLinethickness(), this.children.getChildren().size(), this.attributes.getStyle().getMathsize());
 
         for (row = 0; row < this.children.getChildren().size(); row++) {
             TableLayout rendRow = (TableLayout) this.children.getChildren().get(row);
@@ -283,7 +283,7 @@ public final class GroupBodyRenderer extends BaseRenderer {
             }
         }
         
-        String equalColumns = this.attributes.getEqualColumns();
+        String equalColumns = this.attributes.getHeight();
         if ("true".equals(equalColumns)) {
             int maximum = 0;
             for (col = 0; col < numColumns; col++) {
@@ -330,8 +330,8 @@ public final class GroupBodyRenderer extends BaseRenderer {
             calcedWidth += colSizes2[k];
         }
         
-        String[] rowAligns = this.parseStringArray(attributes.getRowAlignments(), this.children.getChildren().size());
-        String[] colAligns = this.parseStringArray(attributes.getCellAlignments(), this.numCol);
+        String[] rowAligns = this.parseStringArray(attributes.getMathbackground(), this.children.getChildren().size());
+        String[] colAligns = this.parseStringArray(attributes.getFontfamily(), this.numCol);
         
         this.rowSizes = new int[this.children.getChildren().size()];
         int i;
@@ -343,7 +343,7 @@ public final class GroupBodyRenderer extends BaseRenderer {
         }
         
         // Value of the "equalrows" attribute
-        boolean equalrows = "true".equals(attributes.getEqualRows());
+        boolean equalrows = "true".equals(attributes.getWidth());
         
         if (equalrows) {
             int max = 0;
@@ -371,7 +371,7 @@ public final class GroupBodyRenderer extends BaseRenderer {
             rowRender.placeCells(columnSizes, columnSpaces, calcedWidth, colAligns);
             
             String rowAlign = rowAligns[row];
-            equalrows = "true".equals(attributes.getEqualRows());
+            equalrows = "true".equals(attributes.getWidth());
             
             rowRender.alignCells(rowAlign, this.rowSizes);
             
@@ -385,12 +385,12 @@ public final class GroupBodyRenderer extends BaseRenderer {
     
     @Override
     public final void onPlace() {
-        String[] columnLines = this.parseStringArray(this.attributes.getColumnLines(), this.numCol);
-        String[] columnBorders = this.parseStringArray(this.attributes.getColumnBorders(), this.numCol);
-        int[] columnBorderWidths = this.parseIntArray(this.attributes.getColumnBorderWidths(), this.numCol, this.attributes.getStyle().getMathsize());
-        String[] rowLines = this.parseStringArray(this.attributes.getRowLines(), this.children.getChildren().size());
-        String[] rowBorders = this.parseStringArray(this.attributes.getRowBorders(), this.children.getChildren().size());
-        int[] rowBorderWidths = this.parseIntArray(this.attributes.getRowBorderWidths(), this.children.getChildren().size(), this.attributes.getStyle().getMathsize());
+        String[] columnLines = this.parseStringArray(this.attributes.getScriptsize(), this.numCol);
+        String[] columnBorders = this.parseStringArray(this.attributes.getMinsize(), this.numCol);
+        int[] columnBorderWidths = this.parseIntArray(this.attributes.getMaxsize(), this.numCol, this.attributes.getStyle().getMathsize());
+        String[] rowLines = this.parseStringArray(this.attributes.getNotation(), this.children.getChildren().size());
+        String[] rowBorders = this.parseStringArray(this.attributes.getHref(), this.children.getChildren().size());
+        int[] rowBorderWidths = this.parseIntArray(this.attributes.getVoffset(), this.children.getChildren().size(), this.attributes.getStyle().getMathsize());
         
         int yStart = this.getDepth();
         

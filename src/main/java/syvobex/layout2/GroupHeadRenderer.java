@@ -19,13 +19,13 @@ public final class GroupHeadRenderer extends BaseRenderer {
     
     private boolean isLeftAligned() {
         if ("rtl".equals(this.getDir2())) { // Checks for right-to-left
-            if ("right".equals(this.attributes.getGroupAlign())
-                    || "rightoverlap".equals(this.attributes.getGroupAlign())) {
+            if ("right".equals(this.attributes.getDepth())
+                    || "rightoverlap".equals(this.attributes.getDepth())) {
                 return true;
             }
         } else {
-            if ("left".equals(this.attributes.getGroupAlign())
-                    || "leftoverlap".equals(this.attributes.getGroupAlign())) {
+            if ("left".equals(this.attributes.getDepth())
+                    || "leftoverlap".equals(this.attributes.getDepth())) {
                 return true;
             }
         }
@@ -39,8 +39,8 @@ public final class GroupHeadRenderer extends BaseRenderer {
             GroupBodyRenderer groupBody = (GroupBodyRenderer) renderCont.getChildren()
                     .get(0);
             // the row gap is evaluated but its value is not used
-            NumberUtils.parseSpaceLength(attributes.getRowGap(), this.attributes.getStyle().getMathsize());
-            int ptxColGap = (int) NumberUtils.parseSpaceLength(attributes.getColumnGap(), this.attributes.getStyle().getMathsize());
+            NumberUtils.parseSpaceLength(attributes.getAlt(), this.attributes.getStyle().getMathsize());
+            int ptxColGap = (int) NumberUtils.parseSpaceLength(attributes.getDisplaystyle(), this.attributes.getStyle().getMathsize());
             
             List rows = groupBody.getBox().getChildren();
             int widestInCol = 0;
@@ -67,7 +67,7 @@ public final class GroupHeadRenderer extends BaseRenderer {
                     }
                     String rowAlignment = ((RowLabelElement) row.getNode()).getLeftDelimiter();
                     if (rowAlignment == null) {
-                        rowAlignment = attributes.getRowAlignments();
+                        rowAlignment = attributes.getMathbackground();
                     }
                     int valY, offset;
                     if (rowAlignment == null || rowAlignment.equals("baseline")) {

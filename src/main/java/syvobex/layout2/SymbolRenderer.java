@@ -185,17 +185,19 @@ public final class SymbolRenderer extends BaseRenderer {
             GlyphNode modelExt = (GlyphNode) layout.getOverlays().get(index);
             modelExt.setX(x);
             x += modelExt.getWidth();
-            if (modelExt.getX() + modelExt.getAscent() > maxAscent) {
-                maxAscent = modelExt.getX() + modelExt.getAscent();
+            // The baseline lies ascent + topOffset below the glyph's top; ascent + descent is the
+            // height of the face's sample text above it.
+            if (modelExt.getTopOffset() + modelExt.getAscent() > maxAscent) {
+                maxAscent = modelExt.getTopOffset() + modelExt.getAscent();
             }
-            if (modelExt.getX() + modelExt.getDescent() > maxDescent) {
-                maxDescent = modelExt.getX() + modelExt.getDescent();
+            if (modelExt.getAscent() + modelExt.getDescent() > maxDescent) {
+                maxDescent = modelExt.getAscent() + modelExt.getDescent();
             }
             layout.setFlags(x);
         }
         for (int index = 0; index < layout.getOverlays().size(); index++) {
             GlyphNode modelExt2 = (GlyphNode) layout.getOverlays().get(index);
-            modelExt2.setAscent(maxAscent - (modelExt2.getX() + modelExt2.getAscent()));
+            modelExt2.setY(maxAscent - (modelExt2.getTopOffset() + modelExt2.getAscent()));
             if (modelExt2.getY() + modelExt2.getHeight() > layout.getWidth()) {
                 layout.setWidth(modelExt2.getY() + modelExt2.getHeight());
             }
@@ -210,7 +212,7 @@ public final class SymbolRenderer extends BaseRenderer {
         if (minTop != 0) {
             for (int index = 0; index < layout.getOverlays().size(); index++) {
                 GlyphNode modelExt4 = (GlyphNode) layout.getOverlays().get(index);
-                modelExt4.setAscent(modelExt4.getY() - minTop);
+                modelExt4.setY(modelExt4.getY() - minTop);
             }
         }
         layout.setTopLine(maxAscent - minTop);

@@ -30,10 +30,10 @@ public final class CommandRewriter {
      * Accents: command name and the character written over (or under) the argument.
      */
     private static String[][] accents = {{"overrightarrow", "\u2192"}, {"overleftarrow", "\u2190"},
-            {"overbrace", "\u23de"}, {"overline", "\u00af"}, {"widetilde", "~"}, {"widehat", "^"},
+            {"overbrace", "\ufe37"}, {"overline", "\u203e"}, {"widetilde", "~"}, {"widehat", "^"},
             {"tilde", "~"}, {"check", "\u02c7"}, {"breve", "\u02d8"}, {"acute", "\u00b4"}, {"grave", "`"},
-            {"ddot", "\u00a8"}, {"dot", "\u02d9"}, {"hat", "^"}, {"bar", "\u00af"}, {"vec", "\u2192"},
-            {"underbrace", "\u23df"}, {"underline", "_"}};
+            {"ddot", "\u00a8"}, {"dot", "\u02d9"}, {"hat", "^"}, {"bar", "\u203e"}, {"vec", "\u2192"},
+            {"underbrace", "\ufe38"}, {"underline", "_"}};
 
     public static String[] startCommand() {
         return commandNames.split("\\|");
@@ -136,10 +136,14 @@ public final class CommandRewriter {
         MathNode node = (MathNode) children.get(i);
         String content = node.getContent();
         if (node instanceof LatexBlockNode && "block".equals(node.getTag()) && !node.isNumbered() && content != null) {
-            List tokens = SpecialCharPreparer.tokenize(content);
-            String token = (String) tokens.get(0);
-            if (tokens.size() > 1) {
-                node.setContent(content.substring(content.indexOf(token) + token.length()));
+            String token = (String) SpecialCharPreparer.tokenize(content).get(0);
+            // An argument without braces is one character or command: \frac12 is 1/2.
+            if (token.length() > 1 && Character.isDigit(token.charAt(0))) {
+                token = token.substring(0, 1);
+            }
+            String rest = content.substring(content.indexOf(token) + token.length());
+            if (rest.trim().length() > 0) {
+                node.setContent(rest);
                 return SpecialCharPreparer.newBlock(token);
             }
         }

@@ -22,7 +22,7 @@ public final class DelimiterProcessor {
      * names come before the names they start with.
      */
     private static String delimiterNames =
-            "|middle|right|left|Biggl|Biggr|biggl|biggr|Bigg|bigg|Bigl|Bigr|bigl|bigr|Big|big|";
+            "|right|left|Biggl|Biggr|biggl|biggr|Bigg|bigg|Bigl|Bigr|bigl|bigr|Big|big|";
 
     public static String[] openDelimiter() {
         return delimiterNames.split("\\|");
@@ -35,8 +35,8 @@ public final class DelimiterProcessor {
     /**
      *
      * Replaces \left X ... \right Y with an mfenced whose open and close
-     * are X and Y ("." gives none). A \left without its \right, a \right
-     * without \left and \middle leave their delimiter as an operator.
+     * are X and Y ("." gives none). A \left without its \right and a
+     * \right without \left leave their delimiter as an operator.
      *
      */
     public static void processDelimiters(MathNode parent) {

@@ -60,17 +60,18 @@ public final class SpecialCharPreparer {
                 List tokens = tokenize(child.getContent());
                 if (tokens.size() == 1) {
                     child.setContent((String) tokens.get(0));
+                    protectCommand(child);
                 }
                 else if (child.isNumbered() || child.getAttributes().length() > 0) {
                     child.setContent(null);
                     for (int t = 0; t < tokens.size(); t++) {
-                        child.getChildren().add(newBlock((String) tokens.get(t)));
+                        child.getChildren().add(protectCommand(newBlock((String) tokens.get(t))));
                     }
                 }
                 else {
                     children.remove(i);
                     for (int t = 0; t < tokens.size(); t++) {
-                        children.add(i + t, newBlock((String) tokens.get(t)));
+                        children.add(i + t, protectCommand(newBlock((String) tokens.get(t))));
                     }
                     i += tokens.size() - 1;
                     continue;
@@ -90,6 +91,17 @@ public final class SpecialCharPreparer {
         }
         String prev = ((MathNode) children.get(i - 1)).getContent();
         return prev != null && prev.indexOf(TextModeConverter.getTextModeCommand()) == 0;
+    }
+
+    /**
+     * A command or escaped character (\foo, \%) is labeled, so that it is not split at the
+     * backslash operator later.
+     */
+    private static MathNode protectCommand(MathNode block) {
+        if (block.getContent().indexOf("\\") == 0) {
+            block.setLabel(block.getContent());
+        }
+        return block;
     }
 
     static LatexBlockNode newBlock(String content) {

@@ -3,6 +3,7 @@ package syvobex.conversion.omml;
 import syvobex.common.MathTextConverter;
 import syvobex.common.entities.MathEntityTables;
 import syvobex.common.entities.OperatorTable;
+import syvobex.common.mathml.OperatorDictionary;
 import syvobex.common.mathml.tree.LabelElement;
 import syvobex.common.mathml.tree.MathElement;
 import syvobex.common.mathml.tree.MspaceElement;
@@ -144,11 +145,16 @@ public class BaseConverter {
     }
 
     /**
-     * True if the element is a large operator, such as a sum, which can take limits.
+     * True if the element is an operator that takes limits: one with movable limits, such as a
+     * sum, or an integral.
      */
     protected static boolean isLimitable(MathElement element) {
         String text = operatorText(element);
-        return text.length() > 0 && OperatorTable.getOperatorForm(text).isLargeOperator();
+        if (text.length() == 0) {
+            return false;
+        }
+        OperatorDictionary operator = OperatorTable.getOperatorForm(text);
+        return operator.isMovableLimits() || operator.isExplicitSpacing();
     }
 
     protected static boolean hasChar(MathElement element, String text) {

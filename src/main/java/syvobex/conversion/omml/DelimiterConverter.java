@@ -151,6 +151,11 @@ public final class DelimiterConverter extends FallbackConverter {
     @Override
     public final String toLatex(MathElement mathVal, RenderOptions opts) {
         FencedElement fm = (FencedElement) mathVal;
+        // Without open or close the MathML default fences apply, as layout would set them.
+        if (fm.getPrefix() == null)
+            fm.setPrefix(openParen);
+        if (fm.getPostfix() == null)
+            fm.setPostfix(closeParen);
         List<?> rows = fm.getChildren();
         if (rows != null) {
             for (int i = 0; i < rows.size(); i++) {

@@ -18,6 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PreScriptConverter extends BaseConverter {
+    /**
+     * Accent characters over a base and the LaTeX commands that write them.
+     */
+    private static final String[][] accents = {{"^", "\\hat"}, {"\u02c6", "\\hat"}, {"~", "\\tilde"},
+            {"\u02dc", "\\tilde"}, {"\u02d9", "\\dot"}, {"\u00a8", "\\ddot"}, {"\u02c7", "\\check"},
+            {"\u02d8", "\\breve"}, {"\u00b4", "\\acute"}, {"`", "\\grave"}, {"\u2190", "\\overleftarrow"}};
+
     @Override
     public final String toMathml(final MathElement element, final int indentLevel, final ConversionContext context) {
         final EncloseElement2 pre = (EncloseElement2) element;
@@ -89,6 +96,8 @@ public final class PreScriptConverter extends BaseConverter {
             // only for a non-empty base.
             if (isEmpty(child(marker, 0))) {
                 result = new StringBuilder(String.valueOf(base)).append("\\limits_").toString();
+            } else if (hasChar(child(marker, 1), "_")) {
+                return " \\underline" + MathTextConverter.ensureBraced(base) + " ";
             } else if (hasChar(child(marker, 1), "︸")) {
                 return " \\underbrace" + MathTextConverter.ensureBraced(base) + " ";
             } else {
@@ -103,6 +112,11 @@ public final class PreScriptConverter extends BaseConverter {
             // before the empty-base and overbrace checks run; this branch adds no trailing space.
             if ("\\oline".equals(mark) || "\\textasciimacron".equals(mark)) {
                 return " \\bar{" + base + "}";
+            }
+            for (int i = 0; i < accents.length; i++) {
+                if (hasChar(child(action, 1), accents[i][0])) {
+                    return " " + accents[i][1] + MathTextConverter.ensureBraced(base) + " ";
+                }
             }
             String result;
             if (isEmpty(child(action, 0))) {
