@@ -6,12 +6,12 @@ import java.net.URISyntaxException;
 import java.net.URL;
 
 /**
- * Where the font descriptors and glyph images are read from: the "fonts" and "glyphs" folders at
- * the root of the class path.
+ * Where the font descriptors and glyph images are read from: the "fonts" and "glyphs" folders of
+ * syvobex/ on the class path (not "fonts/" at the root, which Robolectric reads for its own).
  */
 public final class ApplicationConfiguration
 {
-    private static final URL FONTS = ApplicationConfiguration.class.getResource("/fonts/fonts.properties");
+    private static final URL FONTS = ApplicationConfiguration.class.getResource("/syvobex/fonts/fonts.properties");
 
     /**
      * Resources that are not plain files, such as entries of a jar, are read through URLs, the way

@@ -198,7 +198,7 @@ public class BaseRenderer {
     public final void assignGlyph(BaseRenderer renderer) {
         if (renderer.getTotalWidth() == 0 && renderer.getTotalHeight() == 0) {
             String variant = this.node.getStyle().getMathvariant();
-            FontFace face = FontRegistry.getFont(FontRegistry.familyFor(variant), variant, "");
+            FontFace face = FontRegistry.getFont(FontRegistry.familyFor(variant), variant, "X");
             String sample = face.getCharacterDescription();
             GlyphNode glyph = FontManager.createRenderer(sample, face, this.node.getStyle());
             MathMLRenderer.measureText(glyph);

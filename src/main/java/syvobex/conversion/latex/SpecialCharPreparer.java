@@ -34,7 +34,8 @@ public final class SpecialCharPreparer {
             sb.append(latex.substring(idx, pos + 3));
             idx = pos + 3;
             // Only the bare \le: \left, \leq and longer commands stay as they are.
-            if (!latex.startsWith("ft", idx) && !latex.startsWith("q", idx) && !latex.startsWith("ss", idx)) {
+            if (!latex.startsWith("ft", idx) && !latex.startsWith("q", idx) && !latex.startsWith("ss", idx)
+                    && !latex.startsWith("ad", idx)) {
                 sb.append("q");
             }
         }

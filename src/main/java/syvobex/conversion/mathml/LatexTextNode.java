@@ -12,12 +12,7 @@ public final class LatexTextNode extends MathNode {
     @Override
     public final String toMathML(int level) {
         String content = getContent();
-        if (content == null) {
-            StringBuffer sb = new StringBuffer("");
-            appendChildren(sb, level - 1);
-            return sb.toString();
-        }
-        if (content.length() == 0) {
+        if (content == null || content.length() == 0) {
             return "";
         }
         return indent(level) + "<mtext" + getAttributes() + ">" + LatexBlockNode.escapeXml(content) + "</mtext>\n";

@@ -1,6 +1,7 @@
 package syvobex.conversion.omml;
 
 import syvobex.common.mathml.tree.MathElement;
+import syvobex.common.mathml.tree.MspaceElement;
 import syvobex.conversion.options.RenderOptions;
 
 /**
@@ -9,6 +10,6 @@ import syvobex.conversion.options.RenderOptions;
 public final class MspaceConverter extends BaseConverter {
     @Override
     public final String toLatex(final MathElement element, final RenderOptions options) {
-        return "newline".equals(element.getAttribute("linebreak")) ? " \\\\ " : "\\ ";
+        return "newline".equals(((MspaceElement) element).getLinebreak()) ? " \\\\ " : "\\ ";
     }
 }

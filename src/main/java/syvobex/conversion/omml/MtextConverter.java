@@ -10,6 +10,6 @@ import syvobex.conversion.options.RenderOptions;
 public final class MtextConverter extends DelegatingConverter {
     @Override
     public final String toLatex(final MathElement element, final RenderOptions options) {
-        return "\\text{" + ((OperatorElement) element).getText() + "}";
+        return formatLatex(element, "\\text{" + ((OperatorElement) element).getText() + "}");
     }
 }

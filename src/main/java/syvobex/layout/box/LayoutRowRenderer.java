@@ -24,6 +24,7 @@ public final class LayoutRowRenderer extends BaseRenderer
         getBox().getChildren().add(RendererFactory.createRenderer(root, this));
         MathTextConverter.assignPositions(this);
         layoutAll();
+        resetChildren();
         MathTextConverter.drawDecorations(this);
     }
 
