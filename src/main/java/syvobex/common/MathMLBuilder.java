@@ -419,13 +419,14 @@ public class MathMLBuilder {
 				elem2.setReadonly(t.getAttribute("closed").length() > 0 ? toBooleanOr(t.getAttribute("closed"), false) : this.settings.isSqrtClosed());
 				elem2.setTag(t.getAttribute("closedlength").length() > 0 ? t.getAttribute("closedlength") : this.settings.getSqrtClosedLength());
 				// A non-numeric thickness on the tag is ignored and leaves the thickness
-				// untouched. When the tag has no thickness, the attribute set's value is used.
+				// untouched. When the tag has no thickness, the attribute set's value is used, and
+				// without one the settings value.
 				if( t.getAttribute("thickness").length() > 0 ) {
 					if( isNumeric(t.getAttribute("thickness")) ) {
 						elem2.setValue(t.getAttribute("thickness"));
 					}
 				} else {
-					elem2.setValue(elem2.getContext().getSqrtthickness());
+					elem2.setValue(elem2.getContext().getSqrtthickness() != null ? elem2.getContext().getSqrtthickness() : this.settings.getSqrtThickness());
 				}		
 			} else if( name.equals("mroot") ) {
 				MeasureElement elem2 = new MeasureElement(par);
@@ -433,8 +434,8 @@ public class MathMLBuilder {
 				
 				elem2.setScripted(t.getAttribute("closed").length() > 0 ? toBooleanOr(t.getAttribute("closed"), false) : this.settings.isSqrtClosed());
 				elem2.setAlignment(t.getAttribute("closedlength").length() > 0 ? t.getAttribute("closedlength") : this.settings.getSqrtClosedLength());
-				// Same rule as msqrt, except that an absent thickness falls back to the settings
-				// value.
+				// Same rule as msqrt, except that the attribute set is not read: an absent
+				// thickness falls back to the settings value.
 				if( t.getAttribute("thickness").length() > 0 ) {
 					if( isNumeric(t.getAttribute("thickness")) ) {
 						elem2.setSpacing(t.getAttribute("thickness"));

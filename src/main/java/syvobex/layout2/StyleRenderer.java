@@ -40,8 +40,8 @@ public final class StyleRenderer extends BaseRenderer
         RenderBox box = getBox();
         box.getOverlays().clear();
         FractionElement2 node = (FractionElement2) getNode();
-        String lineThickness = node.getDenomAlign();
-        // The thickness comes from getDenomAlign(), parsed against the math size. A literal "0"
+        String lineThickness = node.getLineThickness();
+        // The thickness comes from getLineThickness(), parsed against the math size. A literal "0"
         // always forces 0.
         int thickness = (int)
         NumberUtils.parseLength(lineThickness, node.getStyle().getMathsize());
@@ -51,8 +51,8 @@ public final class StyleRenderer extends BaseRenderer
         }
         NumberUtils.parseSpaceLength(node.getFrame(), node.getStyle().getMathsize());
         NumberUtils.parseSpaceLength(node.getThicknessUnit(), node.getStyle().getMathsize());
-        String num_align = node.getLineThickness();
-        String denom_align = node.getNumAlign();
+        String num_align = node.getNumAlign();
+        String denom_align = node.getDenomAlign();
         BaseRenderer numerator = (BaseRenderer) box.getChildren().get(0);
         BaseRenderer denominator = (BaseRenderer) box.getChildren().get(1);
         if (node.isIgnoreStyle() || !node.getStyle().isDisplaystyle())

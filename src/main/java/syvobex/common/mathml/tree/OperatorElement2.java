@@ -346,10 +346,11 @@ public final class OperatorElement2 extends LayoutElement {
     }
 
     /**
-     * Needs style to be resolved already. The element's own mathvariant takes precedence over the
-     * variant passed in.
+     * Resolves style first, since fences call it before layout. The element's own mathvariant
+     * takes precedence over the variant passed in.
      */
     public final void applyVariant(String variant) {
+        this.resolveDictionary();
         String mathvariant = this.mathvariant;
 
         if (mathvariant != null) {
