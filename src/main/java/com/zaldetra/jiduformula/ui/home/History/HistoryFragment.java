@@ -493,8 +493,9 @@ public class HistoryFragment extends BaseFragment<HistoryContact.P> implements H
                 lin.setVisibility(View.GONE);
                 break;
             case R.id.selectAll:
-                // The checkbox has already toggled by the time this runs, so its new state decides
+                // A tap on the row beside the checkbox toggles it too; its new state decides
                 // whether every row is selected or every row is cleared.
+                checkBox.toggle();
                 if (checkBox.isChecked()) {
                     historyListAdapter.setAllSelect(historyEOS, true);
                     checkBox.setChecked(true);

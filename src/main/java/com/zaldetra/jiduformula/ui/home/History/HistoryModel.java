@@ -7,6 +7,8 @@ import com.zaldetra.jiduformula.utils.SPUtils;
 import com.zaldetra.library.ability.request.CallbackSuccess;
 import com.zaldetra.library.ability.request.RequestParams;
 
+import org.litepal.LitePal;
+
 import java.util.List;
 
 /**
@@ -71,7 +73,8 @@ public class HistoryModel extends HistoryContact.M {
 
     @Override
     List<HistoryEO> findAllHistory() {
-        return historyDao.findAll();
+        // Newest first.
+        return LitePal.order("time desc, id desc").find(HistoryEO.class);
     }
 
     @Override

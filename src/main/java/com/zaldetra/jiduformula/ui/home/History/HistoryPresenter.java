@@ -99,7 +99,10 @@ public class HistoryPresenter extends HistoryContact.P {
             @Override
             public void run() {
 
-                for (HistoryEO historyEO : BatchEntity) {
+                // The list comes newest first and the server stamps each record's time as it
+                // arrives, so the oldest is sent first to keep the order.
+                for (int i = BatchEntity.size() - 1; i >= 0; i--) {
+                    HistoryEO historyEO = BatchEntity.get(i);
                     if (historyEO.getDataId() == 0L) {
                         try {
                             ResultData<String> root = model.addHistory(historyEO.getData(), historyEO.getTitle());
