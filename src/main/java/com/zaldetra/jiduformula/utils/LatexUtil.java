@@ -13,8 +13,8 @@ public class LatexUtil {
     /** Mathml 转 Latex*/
     public String tMathMLToLatex(String mathml) {
         String str = "";
-        // The dot does not match newlines, so a math block that spans lines is not found.
-        Pattern p = Pattern.compile("<math.*?</math>");
+        // A math block may span lines, as pretty-printed MathML does.
+        Pattern p = Pattern.compile("<math.*?</math>", Pattern.DOTALL);
         try {
             Matcher m = p.matcher(mathml);
             StringBuffer sb = new StringBuffer();
@@ -28,15 +28,15 @@ public class LatexUtil {
                     group = group.replaceAll("<math[^>]*>","<math>");
                     replacement = ConvertFromMathMLToLatex.convertToLatex(group);
                     // The backslashes are swapped for ## before appendReplacement, which would
-                    // otherwise read backslash and $ as escape or group syntax. They are restored
-                    // at the end. Any @@ or ## already in the input text is also turned into $ or
-                    // \ there.
+                    // otherwise read backslash and $ as escape or group syntax (a $ left inside,
+                    // as in \$, is quoted below). They are restored at the end. Any @@ or ##
+                    // already in the input text is also turned into $ or \ there.
                     replacement = "@@" + replacement.replace("\\", "##") + "@@";
                 } catch (Exception e) {
                     e.printStackTrace();
                     replacement = "";
                 }
-                m.appendReplacement(sb, replacement);
+                m.appendReplacement(sb, Matcher.quoteReplacement(replacement));
             }
             m.appendTail(sb);
             str = sb.toString();
