@@ -101,6 +101,13 @@ public final class SymbolEscaper {
         return name.length() > 0;
     }
 
+    /**
+     * True for a function name (sin, lim, ...), which LaTeX writes as a command.
+     */
+    public static boolean isFunctionName(String name) {
+        return functionNames.indexOf("|" + name + "|") >= 0;
+    }
+
     public static String escapeEnd() {
         return symbolCommand;
     }

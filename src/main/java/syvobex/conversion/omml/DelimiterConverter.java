@@ -117,31 +117,36 @@ public final class DelimiterConverter extends FallbackConverter {
             sb.append(indent(level + 2) + "<" + conv.getPrefix() + "endChr " + conv.getPrefix()
                     + "val=\"" + fm.getPostfix() + "\"/>\n");
         }
-        if (fm.getSeparators() != null) {
-            String sep = MathTextConverter.trimBoth(fm.getSeparators());
-            if (sep.length() > 0) {
-                // A lone "|" is not written; for any other separator list only its first character
-                // becomes sepChr.
-                if (!sep.equals("|")) {
-                    sep = sep.substring(0, 1);
-                    sb.append(indent(level + 2) + "<" + conv.getPrefix() + "sepChr " + conv.getPrefix()
-                            + "val=\"" + sep + "\"/>\n");
-                }
+        // Without the attribute MathML separates the parts by commas (OMML by bars).
+        String sep = MathTextConverter.trimBoth(fm.getSeparators() == null ? "," : fm.getSeparators());
+        if (sep.length() > 0) {
+            // A lone "|" is not written; for any other separator list only its first character
+            // becomes sepChr.
+            if (!sep.equals("|")) {
+                sb.append(indent(level + 2) + "<" + conv.getPrefix() + "sepChr " + conv.getPrefix()
+                        + "val=\"" + sep.substring(0, 1) + "\"/>\n");
             }
         }
         sb.append(indent(level + 2) + "<" + conv.getPrefix() + "ctrlPr>\n");
         sb.append(indent(level + 2) + "</" + conv.getPrefix() + "ctrlPr>\n");
         sb.append(indent(level + 1) + "</" + conv.getPrefix() + "dPr>\n");
+        // Each part is an e of its own, set apart by the separator; with no separators (as
+        // \left( a+b \right) reads in) all parts share one e.
+        boolean joined = sep.length() == 0;
         List<?> lines = fm.getChildren();
+        String open = indent(level + 1) + "<" + conv.getPrefix() + "e>\n";
+        String close = indent(level + 1) + "</" + conv.getPrefix() + "e>\n";
+        sb.append(joined ? open : "");
         for (int i = 0; i < lines.size(); i++) {
             List<?> podElement = ((LabelElement) lines.get(i)).getChildren();
             for (int j = 0; j < podElement.size(); j++) {
                 MathElement part = (MathElement) podElement.get(j);
-                sb.append(indent(level + 1) + "<" + conv.getPrefix() + "e>\n");
+                sb.append(joined ? "" : open);
                 sb.append(ElementRenderer.convertNode(part, level + 2, childContext(conv)));
-                sb.append(indent(level + 1) + "</" + conv.getPrefix() + "e>\n");
+                sb.append(joined ? "" : close);
             }
         }
+        sb.append(joined ? close : "");
         sb.append(indent(level) + "</" + conv.getPrefix() + "d>\n");
         // Clears the in-math flag on the shared context once the delimiter is written.
         conv.setEnabled(false);
@@ -187,8 +192,8 @@ public final class DelimiterConverter extends FallbackConverter {
                         List<?> col1Cells = col1.getChildren();
                         List<?> col2Cells = col2.getChildren();
                         // A one-row group of two lines, each holding a single cell, or a fraction
-                        // with zero line thickness, is rendered as a binomial whatever the fence
-                        // characters are.
+                        // with zero line thickness, is rendered as a binomial when the fences are
+                        // parentheses.
                         matrixBinom = (col1Cells.size() == 1 && col2Cells.size() == 1);
                     }
                 } else if (body instanceof FractionElement2) {
@@ -197,7 +202,7 @@ public final class DelimiterConverter extends FallbackConverter {
                 }
             }
         }
-        if (matrixBinom) {
+        if (matrixBinom && openParen.equals(fm.getPrefix()) && closeParen.equals(fm.getPostfix())) {
             String res = "\\binom{";
             res += operandText(fm, 0, opts);
             res += "}{";
@@ -245,10 +250,10 @@ public final class DelimiterConverter extends FallbackConverter {
                             if (vbar.equals(fm.getPrefix())
                                     && vbar.equals(fm.getPostfix())) {
                                 env = (columns.indexOf("l") >= 0 || columns.indexOf("r") >= 0) ? "Vmatrix*" : "Vmatrix";
-                                // Check for plain matrix
+                                // Check for pmatrix
                             } else if ("(".equals(fm.getPrefix())
                                     && ")".equals(fm.getPostfix())) {
-                                env = (columns.indexOf("l") >= 0 || columns.indexOf("r") >= 0) ? "matrix*" : "matrix";
+                                env = (columns.indexOf("l") >= 0 || columns.indexOf("r") >= 0) ? "pmatrix*" : "pmatrix";
                             }
                         }
                     }

@@ -54,7 +54,7 @@ public final class FractionConverter extends BaseConverter {
         }
         // Without a bar the two parts are stacked in an array.
         if (fm.getLineThickness().equals("0")) {
-            return finishLatex(fm, "\\begin{array}" + out + " \\\\ " + den + "\\end{array}");
+            return finishLatex(fm, "\\begin{array}{c}" + out + " \\\\ " + den + "\\end{array}");
         } else {
             return finishLatex(fm, "\\frac{" + out + "}{" + den + "}");
         }

@@ -16,13 +16,17 @@ public final class SpacedTextConverter extends DelegatingConverter {
     @Override
     public final String toLatex(final MathElement element, final RenderOptions options) {
         final OperatorElement2 operator = (OperatorElement2) element;
+        // Invisible operators (function application, invisible times) show nothing in LaTeX.
+        if (isIgnorable(element)) {
+            return "";
+        }
         String result = super.toLatex(element, options);
         // Spacing above 1 on either side adds a single space on that side; values of 1 or less add
-        // none.
+        // none, and a command already followed by its space gets no second one.
         if (OperatorTable.getOperatorForm(operator.getText()).getLeftPriority() > 1) {
             result = " " + result;
         }
-        if (OperatorTable.getOperatorForm(operator.getText()).getRightPriority() > 1) {
+        if (OperatorTable.getOperatorForm(operator.getText()).getRightPriority() > 1 && !result.endsWith(" ")) {
             result = new StringBuilder(String.valueOf(result)).append(" ").toString();
         }
         return result;

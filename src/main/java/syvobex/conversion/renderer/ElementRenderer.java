@@ -291,8 +291,9 @@ public final class ElementRenderer
      */
     private static void mergeAdjacentText(MathElement element)
     {
-        // Merge adjacent text-like children of a NoteElement into a single mtext node:
-        if (!(element instanceof NoteElement)) {
+        // Merge adjacent text-like children of a NoteElement into a single mtext node (an empty
+        // mrow has no child list):
+        if (!(element instanceof NoteElement) || element.getChildren() == null) {
             return;
         }
         else if (element instanceof FencedElement) {
