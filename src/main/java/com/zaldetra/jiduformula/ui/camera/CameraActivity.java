@@ -248,7 +248,8 @@ public class CameraActivity extends BaseActivity<CameraContract.P> {
         // The callback runs after capture finishes, so the mode is checked again here rather than
         // at the button press; switching mode in between changes which branch runs.
         scvCamera.captureImage((cameraKitView, bytes) -> {
-            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            // Kept in the field, which switchPreviewList blurs as the list background.
+            bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             // An undecodable capture is dropped. In multiple mode isCanMultipleTake then stays
             // false, so further presses of the shutter do nothing until something else resets it.
             if (bitmap == null) {
@@ -292,8 +293,7 @@ public class CameraActivity extends BaseActivity<CameraContract.P> {
                     if (multipleBtpList.size() > 0) {
                         tvNumber.setText("" + multipleBtpList.size());
                         // This field bitmap is what switchPreviewList blurs as the list
-                        // background; before any deletion it is still unset, since captured images
-                        // go only to local variables.
+                        // background; after a deletion it is the last remaining photo.
                         bitmap = BitmapUtils.loadLocalBitmap(multipleBtpList.get(multipleBtpList.size() - 1));
                         ivPreview.setImageBitmap(bitmap);
                     } else {

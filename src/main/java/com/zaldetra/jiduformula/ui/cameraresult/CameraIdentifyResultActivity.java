@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import butterknife.BindView;
@@ -26,6 +27,7 @@ import com.zaldetra.jiduformula.ui.base.BaseActivity;
 import com.zaldetra.jiduformula.ui.excel.ExcelActivity;
 import com.zaldetra.jiduformula.ui.member.bind.BindActivity;
 import com.zaldetra.jiduformula.ui.member.buy.BuyActivity;
+import com.zaldetra.jiduformula.ui.translation.TranslationActivity;
 import com.zaldetra.jiduformula.utils.BitmapUtils;
 import com.zaldetra.jiduformula.utils.FileUtils;
 import com.zaldetra.jiduformula.utils.SPUtils;
@@ -67,7 +69,10 @@ public class CameraIdentifyResultActivity extends BaseActivity<CameraResultContr
     int width;
     int height;
 
-    String LanguageData;
+    /**
+     * Language of the text read for translation: Chinese and English, the OCR SDK's own default.
+     */
+    String LanguageData = "CHN_ENG";
 
     List<String> translationLanguage = new ArrayList<>();
     String TranslationLanguage;
@@ -118,6 +123,19 @@ public class CameraIdentifyResultActivity extends BaseActivity<CameraResultContr
             // the first orientation, and the crop view is reset each time.
             bitmap = BitmapUtils.rotate(bitmap, 90);
             initialCrop(bitmap);
+            return true;
+        }
+        if (id == R.id.menu_translation) {
+            // The picked language is the one the text is translated into; the text of the crop is
+            // read first and opened in the translation screen by getOcrData.
+            new AlertDialog.Builder(this).setItems(translationLanguage.toArray(new String[0]), (dialog, which) -> {
+                TranslationLanguage = translationLanguage.get(which);
+                path = saveBitmap(ivCrop.crop(), "Caching" + new Random().nextInt(100) + ".jpg", 70);
+                if (path != null) {
+                    showLoading();
+                    presenter.getOcrText(path, LanguageData);
+                }
+            }).show();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -227,7 +245,11 @@ public class CameraIdentifyResultActivity extends BaseActivity<CameraResultContr
     }
     @Override
     public void getOcrData(String String) {
-
+        hideLoading();
+        if (String != null) {
+            TranslationActivity.start(this, String, path, TranslationLanguage);
+        } else
+            showToast(getString(R.string.toast_ocr_error));
     }
     @Override
     public void getFromBase64(String Base64) {

@@ -25,9 +25,9 @@ public class CameraResultModel extends CameraResultContract.M {
 
     @Override
     void identifyText(String LanguageData, String path, OnResultListener<GeneralResult> listener) {
-        // With no stored VIP time nothing is sent and the listener is never called, so the view's
-        // loading state is never cleared by this path.
-        String token = SPUtils.getSP().get("SP_VIP_TIME", null);
+        // With no stored VIP time (never a member) the general recognizer is used, as for an
+        // expired one.
+        String token = SPUtils.getSP().get("SP_VIP_TIME", "0");
         if (token != null){
             GeneralBasicParams generalBasicParams = new GeneralBasicParams();
             generalBasicParams.setDetectDirection(true);
