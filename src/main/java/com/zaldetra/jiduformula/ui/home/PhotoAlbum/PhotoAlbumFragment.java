@@ -60,8 +60,7 @@ public class PhotoAlbumFragment extends BaseFragment<PhotoAlbumContact.P> implem
     PhotoAlbumPopup photoAlbumPopup;
 
     /**
-     * Static, so the list outlives the fragment and keeps growing with each new load; only the
-     * folder list is cleared in onDestroy.
+     * Static, so the list outlives the fragment; each new load starts it again.
      */
     private static List<String> imageItemList = new ArrayList<>(); //图片列表
     /**
@@ -179,6 +178,7 @@ public class PhotoAlbumFragment extends BaseFragment<PhotoAlbumContact.P> implem
                 }
                 set = new HashSet<>();
                 hashMap = new HashMap<>();
+                imageItemList.clear();
                 // The "all images" entry is added only once, even when the loader delivers results
                 // again.
                 if (!list.contains(getString(R.string.all_image))) {
@@ -222,6 +222,10 @@ public class PhotoAlbumFragment extends BaseFragment<PhotoAlbumContact.P> implem
                             data.close();
                         }
                     } while (data.moveToNext());
+                    // The images after the last new folder are shown too.
+                    if (!adapterSwitch) {
+                        emitter.onNext(imageItemList);
+                    }
 
                 }).subscribeOn(Schedulers.computation())
                         .subscribeOn(AndroidSchedulers.mainThread())
