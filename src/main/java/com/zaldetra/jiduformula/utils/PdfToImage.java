@@ -61,18 +61,16 @@ public class PdfToImage {
     public static void saveImageToGallery(final ArrayList<Bitmap> bitmaps, final PdfActivity pdfActivity) {
         final ArrayList<String> path = new ArrayList<>();
 
-        final File appDir = new File(PdfToImage.internal() + "/Zaldetra/OCR/pdf");
+        final File appDir = new File(PdfToImage.internal() + "/ExampleOrg/OCR/pdf");
 
         new Thread(new Runnable() {
             @Override
             public void run() {
 
 
-                // File names come from the current time in milliseconds, so two bitmaps saved
-                // within the same millisecond get the same name and the later one overwrites the
-                // earlier.
+                // File names come from the current time in milliseconds and the page index.
                 for (int i = 0; i < bitmaps.size(); i++) {
-                    String fileName = System.currentTimeMillis() + ".jpg";
+                    String fileName = System.currentTimeMillis() + "_" + i + ".jpg";
                     File file = new File(appDir, fileName);
                     path.add(file.getPath());
                     try {
@@ -235,9 +233,12 @@ public class PdfToImage {
                                             // once flattened.
                                             alphabetBitmap = drawBg4Bitmap(alphabetBitmap);
                                             saveBitmap(alphabetBitmap, pdf, String.valueOf(i));
+                                            bitmaps.add(alphabetBitmap);
                                         }
                                         pdfActivity.dismissProgressDialog();
                                         pdfActivity.showToast(pdfActivity.getResources().getString(R.string.pdf_9) + pdf);
+                                        // The pictures of the pages open in the batch screen.
+                                        saveImageToGallery(bitmaps, pdfActivity);
 
                                     } catch (IOException e) {
                                         e.printStackTrace();

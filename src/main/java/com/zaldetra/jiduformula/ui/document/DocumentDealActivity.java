@@ -5,6 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,6 +32,7 @@ import com.zaldetra.jiduformula.utils.BitmapUtils;
 import com.zaldetra.jiduformula.utils.DialogUtils;
 import com.zaldetra.jiduformula.utils.FileUtils;
 import com.zaldetra.jiduformula.utils.PdfToImage;
+import com.zaldetra.library.app.AppOperator;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -110,12 +115,56 @@ public class DocumentDealActivity extends BaseActivity<DocumentDealContract.P> {
 
 
     /**
-     * Shared handler for the five filter buttons. It does nothing yet, so operatingBitmap is never
-     * set from here.
+     * Shared handler for the five filter buttons: the source image goes through the button's
+     * filter on a worker thread (each filter once, then from the cache), becomes operatingBitmap
+     * and is shown through mHandler.
      */
     @OnClick({R.id.ll_original,R.id.ll_auto,R.id.ll_lighten_up,R.id.ll_black_white,R.id.ll_grayscale})
     public void onFilter(View view) {
+        if(null==bitmap){
+            return;
+        }
+        int id = view.getId();
+        AppOperator.runOnThread(() -> {
+            synchronized (cache) {
+                if (!cache.containsKey(id)) {
+                    cache.put(id, filter(bitmap, id));
+                }
+                operatingBitmap = cache.get(id);
+            }
+            mHandler.sendEmptyMessage(1);
+        });
+    }
 
+    /**
+     * Original gives the source itself; auto raises the contrast, lighten up the brightness;
+     * black and white cuts the grey at its middle, grayscale keeps the grey.
+     */
+    private static Bitmap filter(Bitmap source, int id) {
+        ColorMatrix matrix = new ColorMatrix();
+        // Grey = 0.299 red + 0.587 green + 0.114 blue, times 255 to cut it at 128.
+        float r = 0.299f * 255, g = 0.587f * 255, b = 0.114f * 255;
+        switch (id) {
+            case R.id.ll_auto:
+                matrix.set(new float[]{1.3f, 0, 0, 0, -38, 0, 1.3f, 0, 0, -38, 0, 0, 1.3f, 0, -38, 0, 0, 0, 1, 0});
+                break;
+            case R.id.ll_lighten_up:
+                matrix.set(new float[]{1, 0, 0, 0, 50, 0, 1, 0, 0, 50, 0, 0, 1, 0, 50, 0, 0, 0, 1, 0});
+                break;
+            case R.id.ll_black_white:
+                matrix.set(new float[]{r, g, b, 0, -128 * 255, r, g, b, 0, -128 * 255, r, g, b, 0, -128 * 255, 0, 0, 0, 1, 0});
+                break;
+            case R.id.ll_grayscale:
+                matrix.setSaturation(0);
+                break;
+            default:
+                return source;
+        }
+        Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+        new Canvas(result).drawBitmap(source, 0, 0, paint);
+        return result;
     }
 
     @OnClick(R.id.ll_filter)

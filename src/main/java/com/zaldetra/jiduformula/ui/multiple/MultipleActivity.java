@@ -16,7 +16,8 @@ import com.zaldetra.jiduformula.R;
 import com.zaldetra.jiduformula.ui.adapter.MultipleAdapter;
 import com.zaldetra.jiduformula.ui.base.BaseActivity;
 import com.zaldetra.jiduformula.ui.base.BaseContract;
-import com.zaldetra.jiduformula.ui.cameraresult.CameraIdentifyResultActivity;
+import com.zaldetra.jiduformula.ui.document.DocumentDealActivity;
+import com.zaldetra.jiduformula.ui.pdf.PdfActivity;
 import com.zaldetra.jiduformula.utils.BitmapUtils;
 import com.zaldetra.jiduformula.utils.DialogUtils;
 import com.zaldetra.jiduformula.utils.FileUtils;
@@ -30,8 +31,8 @@ import java.util.List;
 
 /**
  * A batch of pictures in a pager, each with its own crop frame. All pages can be exported together
- * as one PDF (one cropped picture per page), or the page shown can be opened on its own in the
- * crop-and-recognise screen.
+ * as one PDF (one cropped picture per page), which then opens in the PDF screen, or the page shown
+ * can be opened on its own in the document screen.
  */
 public class MultipleActivity extends BaseActivity<BaseContract.P> {
     private static final String KEY_PATHS = "KEY_PATHS";
@@ -102,7 +103,7 @@ public class MultipleActivity extends BaseActivity<BaseContract.P> {
     }
 
     /**
-     * Opens the page shown in the crop-and-recognise screen.
+     * Opens the page shown in the document screen.
      */
     private void onOpenCurrent() {
         Bitmap bitmap = getPageBitmap(viewPager.getCurrentItem());
@@ -110,7 +111,7 @@ public class MultipleActivity extends BaseActivity<BaseContract.P> {
             showToast(getString(R.string.on_loading));
             return;
         }
-        CameraIdentifyResultActivity.start(this, bitmap);
+        DocumentDealActivity.start(this, bitmap);
     }
 
     /**
@@ -136,6 +137,7 @@ public class MultipleActivity extends BaseActivity<BaseContract.P> {
                     hideLoading();
                     if (success) {
                         showToast(getString(R.string.export_success) + file.getPath());
+                        PdfActivity.start(this, file.getPath());
                     } else {
                         showToast(getString(R.string.file_error));
                     }

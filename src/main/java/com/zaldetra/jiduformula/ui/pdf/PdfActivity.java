@@ -6,17 +6,25 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import cn.qqtheme.framework.picker.FilePicker;
+
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.zaldetra.jiduformula.R;
 import com.zaldetra.jiduformula.ui.base.BaseActivity;
 import com.zaldetra.jiduformula.ui.base.BaseContract;
 import com.zaldetra.jiduformula.utils.FileUtils;
 import com.zaldetra.jiduformula.utils.PdfToImage;
+import com.zaldetra.library.app.AppOperator;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 
 /**
- * Splits one PDF file: PdfToImage asks whether to make a PNG per page or a PDF per page and does
- * the work on its own threads, reporting through showProgressDialog, dismissProgressDialog and
- * showToast.
+ * Splits one PDF file, or merges the PDFs of a folder: PdfToImage asks whether to make a PNG per
+ * page or a PDF per page and does the work on its own threads, reporting through
+ * showProgressDialog, dismissProgressDialog and showToast.
  */
 public class PdfActivity extends BaseActivity<BaseContract.P> {
     private static final String KEY_PATH = "KEY_PATH";
@@ -48,9 +56,27 @@ public class PdfActivity extends BaseActivity<BaseContract.P> {
         String path = getIntent().getStringExtra(KEY_PATH);
         TextView tvPath = findViewById(R.id.tv_path);
         tvPath.setText(path);
-        if (path != null) {
-            PdfToImage.pdfToPdfSplit(path, this, FileUtils.internal() + "/ExampleOrg/OCR/Data/" + System.currentTimeMillis());
-        }
+        findViewById(R.id.ll_split).setOnClickListener(v ->
+                PdfToImage.pdfToPdfSplit(path, this, FileUtils.internal() + "/ExampleOrg/OCR/Data/" + System.currentTimeMillis()));
+        findViewById(R.id.ll_merge).setOnClickListener(v -> onMerge());
+    }
+
+    /**
+     * Merges the PDFs of the folder the user picks, in name order (shorter names first, so "10"
+     * follows "9"), into one file at the root of shared storage.
+     */
+    private void onMerge() {
+        FilePicker picker = new FilePicker(this, FilePicker.DIRECTORY);
+        picker.setOnFilePickListener(folder -> {
+            File[] files = new File(folder).listFiles((dir, name) -> name.endsWith(".pdf"));
+            Arrays.sort(files, Comparator.comparing((File file) -> file.getName().length()).thenComparing(File::getName));
+            ArrayList<String> paths = new ArrayList<>();
+            for (File file : files) {
+                paths.add(file.getPath());
+            }
+            AppOperator.runOnThread(() -> PdfToImage.mergePdf(paths, getString(R.string.app_name) + System.currentTimeMillis(), this));
+        });
+        picker.show();
     }
 
     /**
