@@ -26,9 +26,6 @@ public final class TreeWriter {
         {MscarriesElement.class, "mscarries"}, {MsrowElement.class, "msrow"}, {MscarryElement.class, "mscarry"},
         {ElementaryElement.class, "msline"}, {BoxElement.class, "none"}, {ActionElement.class, "maction"}};
 
-    private TreeWriter() {
-    }
-
     /**
      * @param mode EntityModes.entityMode writes characters above 127 as named entities where one
      *            is known, any other mode writes them as they are

@@ -29,10 +29,6 @@ public final class XmlShape {
         }
     }
 
-    public static String shape(String xml) {
-        return shape(parse(xml));
-    }
-
     public static String shape(Element element) {
         StringBuilder children = new StringBuilder();
         for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling()) {

@@ -339,6 +339,4 @@ public final class MathEntityTables {
     public static final String delimiterEntities = "(,),[,],{,},|,&Vert;,&par;,&mid;,&lang;,&rang;,&lceil;,&rceil;,&lfloor;,&rfloor;,/,\\";
 
     public static final String delimiterCommands = "(,),[,],\\{,\\},|,\\|,\\|,|,\\langle,\\rangle,\\lceil,\\rceil,\\lfloor,\\rfloor,/,\\backslash";
-    private MathEntityTables() {
-    }
 }

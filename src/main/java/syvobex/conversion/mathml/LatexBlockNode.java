@@ -49,7 +49,7 @@ public class LatexBlockNode extends MathNode {
     }
 
     /**
-     * Digits with an optional decimal point give mn, a text starting with a letter gives mi.
+     * A text starting with a digit gives mn, one starting with a letter mi, anything else mo.
      */
     static String tokenTag(String text) {
         if (Character.isDigit(text.charAt(0))) {

@@ -17,7 +17,4 @@ public final class IdentifierType {
     public static final int SET = 10;
     public static final int MATRIX = 11;
     public static final int OTHER = 12;
-
-    private IdentifierType() {
-    }
 }

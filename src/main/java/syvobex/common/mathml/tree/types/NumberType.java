@@ -15,9 +15,6 @@ public final class NumberType {
     public static final int CONSTANT = 8;
     public static final int OTHER = 9;
 
-    private NumberType() {
-    }
-
     /**
      * Reads a hexdouble (the 16 hex digits of an IEEE 754 double, e.g. "4000000000000000") as its
      * decimal value ("2.0"). Text that is not such a number comes back unchanged.
