@@ -10,7 +10,7 @@ public class ColorValue {
     private final int rgb;
 
     public ColorValue(String hex, String name) {
-        if ((hex == null || hex.length() == 0) && name != null) {
+        if (hex.length() == 0) {
             String table = MathEntityTables.colorNames;
             int i = table.indexOf(";" + name.toLowerCase() + "=#");
             hex = i < 0 ? "" : table.substring(i + name.length() + 3, table.indexOf(";", i + 1));

@@ -26,9 +26,6 @@ public final class BracketNormalizer {
      *
      */
     public static String normalize(String latex) {
-        if (latex == null) {
-            return null;
-        }
         latex = MathTextConverter.replaceAll(latex, "\\{", "\\lbrace ");
         latex = MathTextConverter.replaceAll(latex, "\\}", "\\rbrace ");
         latex = MathTextConverter.replaceAll(latex, "\\|", "\\Vert ");

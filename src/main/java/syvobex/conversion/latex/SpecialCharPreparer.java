@@ -24,9 +24,6 @@ public final class SpecialCharPreparer {
      *
      */
     public static String prepare(String latex) {
-        if (latex == null) {
-            return null;
-        }
         StringBuffer sb = new StringBuffer("");
         int idx = 0;
         int pos;
