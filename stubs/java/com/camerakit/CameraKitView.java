@@ -22,16 +22,8 @@ public class CameraKitView extends FrameLayout {
     private int flash;
     private boolean started;
 
-    public CameraKitView(Context context) {
-        super(context);
-    }
-
     public CameraKitView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CameraKitView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Opens the camera; captures are taken only while it is open. */

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for DialogUI's DialogUIUtils, for running under Robolectric (the library is not served
+ * by a registry here). Only the input dialog the app calls.
+ */
 package com.dou361.dialogui;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.content.Context;
 import com.dou361.dialogui.bean.BuildBean;
 import com.dou361.dialogui.listener.DialogUIListener;
 
-/**
- * Stand-in for DialogUI's DialogUIUtils, for running under Robolectric (the library is not served
- * by a registry here). Only the input dialog the app calls.
- */
 public class DialogUIUtils {
 
     /**

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the sahooz country picker's Country, for running under Robolectric (the library is
+ * not served by a registry here). A country with its dialling code; PickActivity hands the picked
+ * one back as the JSON of toJson() in the "country" extra.
+ */
 package com.sahooz.library;
 
 import android.text.TextUtils;
@@ -8,22 +13,13 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the sahooz country picker's Country, for running under Robolectric (the library is
- * not served by a registry here). A country with its dialling code; PickActivity hands the picked
- * one back as the JSON of toJson() in the "country" extra.
- */
 public class Country {
     public int code;
     public String name;
-    public String locale;
-    public int flag;
 
-    public Country(int code, String name, String locale, int flag) {
+    public Country(int code, String name) {
         this.code = code;
         this.name = name;
-        this.locale = locale;
-        this.flag = flag;
     }
 
     public String toJson() {
@@ -31,8 +27,6 @@ public class Country {
         try {
             jo.put("code", code);
             jo.put("name", name);
-            jo.put("locale", locale);
-            jo.put("flag", flag);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -48,7 +42,7 @@ public class Country {
         }
         try {
             JSONObject jo = new JSONObject(json);
-            return new Country(jo.optInt("code"), jo.optString("name"), jo.optString("locale"), jo.optInt("flag"));
+            return new Country(jo.optInt("code"), jo.optString("name"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -56,30 +50,30 @@ public class Country {
     }
 
     /**
-     * The countries the picker lists (no flag pictures in the stand-in).
+     * The countries the picker lists.
      */
     static List<Country> getAll() {
         List<Country> list = new ArrayList<>();
-        list.add(new Country(86, "China", "CN", 0));
-        list.add(new Country(852, "Hong Kong", "HK", 0));
-        list.add(new Country(853, "Macau", "MO", 0));
-        list.add(new Country(886, "Taiwan", "TW", 0));
-        list.add(new Country(1, "United States", "US", 0));
-        list.add(new Country(1, "Canada", "CA", 0));
-        list.add(new Country(44, "United Kingdom", "GB", 0));
-        list.add(new Country(33, "France", "FR", 0));
-        list.add(new Country(49, "Germany", "DE", 0));
-        list.add(new Country(34, "Spain", "ES", 0));
-        list.add(new Country(39, "Italy", "IT", 0));
-        list.add(new Country(7, "Russia", "RU", 0));
-        list.add(new Country(81, "Japan", "JP", 0));
-        list.add(new Country(82, "South Korea", "KR", 0));
-        list.add(new Country(65, "Singapore", "SG", 0));
-        list.add(new Country(60, "Malaysia", "MY", 0));
-        list.add(new Country(66, "Thailand", "TH", 0));
-        list.add(new Country(91, "India", "IN", 0));
-        list.add(new Country(61, "Australia", "AU", 0));
-        list.add(new Country(55, "Brazil", "BR", 0));
+        list.add(new Country(86, "China"));
+        list.add(new Country(852, "Hong Kong"));
+        list.add(new Country(853, "Macau"));
+        list.add(new Country(886, "Taiwan"));
+        list.add(new Country(1, "United States"));
+        list.add(new Country(1, "Canada"));
+        list.add(new Country(44, "United Kingdom"));
+        list.add(new Country(33, "France"));
+        list.add(new Country(49, "Germany"));
+        list.add(new Country(34, "Spain"));
+        list.add(new Country(39, "Italy"));
+        list.add(new Country(7, "Russia"));
+        list.add(new Country(81, "Japan"));
+        list.add(new Country(82, "South Korea"));
+        list.add(new Country(65, "Singapore"));
+        list.add(new Country(60, "Malaysia"));
+        list.add(new Country(66, "Thailand"));
+        list.add(new Country(91, "India"));
+        list.add(new Country(61, "Australia"));
+        list.add(new Country(55, "Brazil"));
         return list;
     }
 }

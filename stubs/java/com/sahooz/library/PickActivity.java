@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the sahooz country picker's PickActivity, for running under Robolectric (the
+ * library is not served by a registry here). Lists countries with their dialling codes; a tap
+ * finishes with RESULT_OK and the picked country's JSON in the "country" extra (read back with
+ * Country.fromJson). Back finishes with RESULT_CANCELED. Views are built in code.
+ */
 package com.sahooz.library;
 
 import android.app.Activity;
@@ -9,12 +15,6 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the sahooz country picker's PickActivity, for running under Robolectric (the
- * library is not served by a registry here). Lists countries with their dialling codes; a tap
- * finishes with RESULT_OK and the picked country's JSON in the "country" extra (read back with
- * Country.fromJson). Back finishes with RESULT_CANCELED. Views are built in code.
- */
 public class PickActivity extends Activity {
 
     private final List<Country> countries = Country.getAll();

@@ -1,8 +1,9 @@
 /*
  * Stand-in for LitePal's internals (org.litepal.crud), for running the app under Robolectric: opens
  * the database that assets/litepal.xml describes and maps model objects to rows. Every table has an
- * "id INTEGER PRIMARY KEY AUTOINCREMENT" column plus one column per field (numbers and booleans as
- * INTEGER/REAL, booleans stored 1/0, dates as ms, strings as TEXT). Query values are always bound.
+ * "id INTEGER PRIMARY KEY AUTOINCREMENT" column plus one column per field of the types the models
+ * have (whole numbers and booleans as INTEGER, booleans stored 1/0, strings as TEXT). Query values
+ * are always bound.
  */
 package org.litepal.crud;
 
@@ -21,7 +22,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 public class CrudHandler {
@@ -117,14 +117,10 @@ public class CrudHandler {
 
     private static String sqlType(Class<?> type) {
         if (type == int.class || type == Integer.class || type == long.class || type == Long.class
-                || type == short.class || type == Short.class || type == boolean.class || type == Boolean.class
-                || type == Date.class) {
+                || type == boolean.class || type == Boolean.class) {
             return "INTEGER";
         }
-        if (type == float.class || type == Float.class || type == double.class || type == Double.class) {
-            return "REAL";
-        }
-        if (type == String.class || type == char.class || type == Character.class) {
+        if (type == String.class) {
             return "TEXT";
         }
         return null;
@@ -149,9 +145,6 @@ public class CrudHandler {
         if (value instanceof Boolean) {
             return !(Boolean) value;
         }
-        if (value instanceof Character) {
-            return (Character) value == 0;
-        }
         if (value instanceof Number) {
             return ((Number) value).doubleValue() == 0;
         }
@@ -171,12 +164,6 @@ public class CrudHandler {
                     values.putNull(name);
                 } else if (value instanceof Boolean) {
                     values.put(name, (Boolean) value ? 1 : 0);
-                } else if (value instanceof Date) {
-                    values.put(name, ((Date) value).getTime());
-                } else if (value instanceof Character) {
-                    values.put(name, value.toString());
-                } else if (value instanceof Float || value instanceof Double) {
-                    values.put(name, ((Number) value).doubleValue());
                 } else if (value instanceof Number) {
                     values.put(name, ((Number) value).longValue());
                 } else {
@@ -196,12 +183,7 @@ public class CrudHandler {
             return;
         }
         try {
-            Class<?> type = field.getType();
-            if (type == long.class || type == Long.class) {
-                field.set(model, id);
-            } else if (type == int.class || type == Integer.class) {
-                field.set(model, (int) id);
-            }
+            field.set(model, id);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
@@ -274,24 +256,8 @@ public class CrudHandler {
         if (type == long.class || type == Long.class) {
             return cursor.getLong(index);
         }
-        if (type == short.class || type == Short.class) {
-            return cursor.getShort(index);
-        }
         if (type == boolean.class || type == Boolean.class) {
             return cursor.getInt(index) != 0;
-        }
-        if (type == float.class || type == Float.class) {
-            return cursor.getFloat(index);
-        }
-        if (type == double.class || type == Double.class) {
-            return cursor.getDouble(index);
-        }
-        if (type == Date.class) {
-            return new Date(cursor.getLong(index));
-        }
-        if (type == char.class || type == Character.class) {
-            String text = cursor.getString(index);
-            return text.isEmpty() ? (char) 0 : text.charAt(0);
         }
         return cursor.getString(index);
     }

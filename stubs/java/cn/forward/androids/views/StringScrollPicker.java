@@ -23,16 +23,8 @@ public class StringScrollPicker extends View {
     private OnSelectedListener onSelectedListener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public StringScrollPicker(Context context) {
-        super(context);
-    }
-
     public StringScrollPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public StringScrollPicker(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setData(List<? extends CharSequence> list) {

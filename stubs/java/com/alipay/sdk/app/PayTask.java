@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the Alipay SDK's PayTask (billing), for running under Robolectric. No payment is
+ * ever made: payV2 answers unpaid (resultStatus "6001", the payer left without paying; "4000" for
+ * an empty order) unless a test's own setup called setPaidForTest(true), and then it answers
+ * "9000" with the order's number and amount in the result.
+ */
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -9,12 +15,6 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the Alipay SDK's PayTask (billing), for running under Robolectric. No payment is
- * ever made: payV2 answers unpaid (resultStatus "6001", the payer left without paying; "4000" for
- * an empty order) unless a test's own setup called setPaidForTest(true), and then it answers
- * "9000" with the order's number and amount in the result.
- */
 public class PayTask {
 
     /**

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for DialogUI's BuildBean, for running under Robolectric (the library is not served by a
+ * registry here). Holds what DialogUIUtils was given; show() builds the dialog (views in code) and
+ * shows it.
+ */
 package com.dou361.dialogui.bean;
 
 import android.app.AlertDialog;
@@ -9,11 +14,6 @@ import android.widget.LinearLayout;
 
 import com.dou361.dialogui.listener.DialogUIListener;
 
-/**
- * Stand-in for DialogUI's BuildBean, for running under Robolectric (the library is not served by a
- * registry here). Holds what DialogUIUtils was given; show() builds the dialog (views in code) and
- * shows it.
- */
 public class BuildBean {
     public Context context;
     public CharSequence title;
@@ -22,7 +22,6 @@ public class BuildBean {
     public CharSequence text1;
     public CharSequence text2;
     public DialogUIListener listener;
-    public Dialog dialog;
 
     /**
      * Two input fields; the positive button hands both texts (as Strings) to onGetInput, then
@@ -39,7 +38,7 @@ public class BuildBean {
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(et1);
         layout.addView(et2);
-        dialog = new AlertDialog.Builder(context)
+        Dialog dialog = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setView(layout)
                 .setPositiveButton(text1, (d, which) -> {

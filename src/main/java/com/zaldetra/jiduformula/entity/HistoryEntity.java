@@ -14,16 +14,8 @@ public class HistoryEntity {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public List<InfoBean> getInfo() {
         return info;
-    }
-
-    public void setInfo(List<InfoBean> info) {
-        this.info = info;
     }
 
     /**
@@ -39,32 +31,16 @@ public class HistoryEntity {
             return remarks;
         }
 
-        public void setRemarks(String remarks) {
-            this.remarks = remarks;
-        }
-
         public String getFormulaData() {
             return formulaData;
-        }
-
-        public void setFormulaData(String formulaData) {
-            this.formulaData = formulaData;
         }
 
         public long getId() {
             return id;
         }
 
-        public void setId(long id) {
-            this.id = id;
-        }
-
         public long getFormulaTime() {
             return formulaTime;
-        }
-
-        public void setFormulaTime(long formulaTime) {
-            this.formulaTime = formulaTime;
         }
     }
 }

@@ -16,8 +16,4 @@ public class ItemEvent {
     public ItemEvent(EventType eventType) {
         this.eventType = eventType;
     }
-
-    public EventType getEventType() {
-        return eventType;
-    }
 }

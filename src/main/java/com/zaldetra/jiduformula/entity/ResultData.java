@@ -13,23 +13,11 @@ public class ResultData<T> {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public T getInfo() {
         return info;
     }
 
-    public void setInfo(T info) {
-        this.info = info;
-    }
-
     public String getData() {
         return data;
-    }
-
-    public void setData(String data) {
-        this.data = data;
     }
 }

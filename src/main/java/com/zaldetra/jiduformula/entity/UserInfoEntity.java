@@ -13,23 +13,11 @@ public class UserInfoEntity {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getPhone() {
         return phone;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public Long getVipTime() {
         return vipTime;
-    }
-
-    public void setVipTime(Long vipTime) {
-        this.vipTime = vipTime;
     }
 }

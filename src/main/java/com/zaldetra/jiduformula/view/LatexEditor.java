@@ -25,16 +25,8 @@ public class LatexEditor extends AppCompatEditText {
     private static final int BRACKET_COLOR = 0xFFE53935;
     private static final int SYMBOL_COLOR = 0xFF43A047;
 
-    public LatexEditor(Context context) {
-        super(context);
-    }
-
     public LatexEditor(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LatexEditor(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

@@ -165,7 +165,6 @@ public class RequestTest {
         });
         Throwable ex = await(error);
         assertTrue(String.valueOf(ex), ex instanceof HttpException);
-        assertEquals(500, ((HttpException) ex).getCode());
-        assertTrue(ex.getMessage().contains("boom"));
+        assertEquals("HTTP 500: boom", ex.getMessage());
     }
 }

@@ -5,18 +5,11 @@ package com.zaldetra.library.ability.request.ex;
  */
 public class HttpException extends BaseException {
 
-    private final int code;
-
     /**
      * @param code   HTTP 状态码
      * @param result 服务器返回的内容
      */
     public HttpException(int code, String result) {
         super("HTTP " + code + ": " + result);
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
     }
 }
