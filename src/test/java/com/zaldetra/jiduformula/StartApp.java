@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +15,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zaldetra.jiduformula.utils.SPUtils;
-import com.zaldetra.library.ability.request.okhttp.OkHttpClientFactory;
-
-import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,7 +61,8 @@ public class StartApp {
             Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         }
-        settle();
+        // The app's requests answered and their answers handled.
+        AppTestSupport.await(() -> true);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
@@ -80,17 +77,6 @@ public class StartApp {
         }
         System.out.println("Signed in: user " + SPUtils.getSP().get("SP_ID", "-") + ", token "
                 + SPUtils.getSP().get("SP_TOKEN_KEY", "-") + ", VIP price " + SPUtils.getSP().get("SP_VIP_PRICE", "-"));
-    }
-
-    /** Runs the main looper until the app's requests are answered and their answers handled. */
-    private static void settle() throws InterruptedException {
-        OkHttpClient client = OkHttpClientFactory.getTrustAllClient();
-        long end = System.currentTimeMillis() + 15_000;
-        while ((client.dispatcher().runningCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle())
-                && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     /** Texts of the shown text views under view, in screen order, leaving out the skip subtree. */

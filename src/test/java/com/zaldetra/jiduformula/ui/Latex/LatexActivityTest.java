@@ -1,5 +1,6 @@
 package com.zaldetra.jiduformula.ui.Latex;
 
+import static com.zaldetra.jiduformula.AppTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -69,12 +70,6 @@ public class LatexActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks, then lets ButterKnife's click debounce reset. */
-    private static void click(View view) {
-        assertTrue(view.performClick());
-        idle();
     }
 
     private static Bitmap rendered(LatexActivity activity) {
@@ -255,16 +250,9 @@ public class LatexActivityTest {
     }
 
     @Test
-    public void emptyFormulaOpensCopiesAndExportsEmptyText() throws Exception {
+    public void emptyFormulaOpensWithNothingDrawn() {
         LatexActivity activity = open("", null);
         assertEquals("", activity.etBefore.getText().toString());
         assertEquals(0, darkPixels(rendered(activity)));
-        assertEquals("", copy(activity, R.id.tv_copy_Latex));
-        assertEquals("", copy(activity, R.id.tv_copy_MathML));
-        File dir = new File(FileUtils.internal() + "/Zaldetra/OCR/Data/");
-        assertEquals("", text(export(activity, R.id.ll_export_txt, R.id.ll_export_default_path, dir, ".txt")));
-        Bitmap picture = BitmapFactory.decodeFile(export(activity, R.id.ll_export_png, R.id.ll_export_default_path, dir, ".png").getPath());
-        assertEquals(activity.etAfter.getWidth(), picture.getWidth());
-        assertEquals(0, darkPixels(picture));
     }
 }

@@ -1,5 +1,6 @@
 package com.zaldetra.jiduformula.ui.camera;
 
+import static com.zaldetra.jiduformula.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.camerakit.CameraKitView;
+import com.zaldetra.jiduformula.AppTestSupport;
 import com.zaldetra.jiduformula.R;
 import com.zaldetra.jiduformula.dao.HistoryDao;
 import com.zaldetra.jiduformula.entity.history.HistoryEO;
@@ -80,21 +82,11 @@ public class CameraActivityTest {
     }
 
     private void click(int id) {
-        camera.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.click(camera.findViewById(id));
     }
 
     private int imageRes(int id) {
         return shadowOf(((ImageView) camera.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test
@@ -113,12 +105,12 @@ public class CameraActivityTest {
         assertEquals(400, ((BitmapDrawable) ((ImageView) result.findViewById(R.id.iv_crop)).getDrawable()).getBitmap().getWidth());
 
         result.findViewById(R.id.btn_next).performClick();
-        Intent[] latex = new Intent[1];
-        await(() -> (latex[0] = shadowOf(result).getNextStartedActivity()) != null);
-        assertEquals(LatexActivity.class.getName(), latex[0].getComponent().getClassName());
-        String read = latex[0].getStringExtra("KEY_VALUE");
+        await(() -> shadowOf(result).peekNextStartedActivity() != null);
+        Intent latex = shadowOf(result).getNextStartedActivity();
+        assertEquals(LatexActivity.class.getName(), latex.getComponent().getClassName());
+        String read = latex.getStringExtra("KEY_VALUE");
         assertEquals("x+1=2", read.replace(" ", "").toLowerCase());
-        assertTrue(new File(latex[0].getStringExtra("KEY_PATH")).isFile());
+        assertTrue(new File(latex.getStringExtra("KEY_PATH")).isFile());
 
         List<HistoryEO> rows = new HistoryDao().findAll();
         assertEquals(rowsBefore + 1, rows.size());
@@ -126,7 +118,7 @@ public class CameraActivityTest {
 
         // Android creates the manifest's providers at process start; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(JLatexMathInitProvider.class, "com.zaldetra.jiduformula.jlatexmathinitprovider");
-        LatexActivity screen = Robolectric.buildActivity(LatexActivity.class, latex[0]).setup().get();
+        LatexActivity screen = Robolectric.buildActivity(LatexActivity.class, latex).setup().get();
         assertEquals(read, ((TextView) screen.findViewById(R.id.et_before)).getText().toString());
         cropScreen.destroy();
     }

@@ -1,8 +1,8 @@
 package com.zaldetra.jiduformula.ui.cameraresult;
 
+import static com.zaldetra.jiduformula.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +16,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.zaldetra.jiduformula.AppTestSupport;
 import com.zaldetra.jiduformula.R;
 import com.zaldetra.jiduformula.dao.HistoryDao;
 import com.zaldetra.jiduformula.ui.member.bind.BindActivity;
@@ -91,18 +92,12 @@ public class CameraIdentifyResultActivityTest {
     }
 
     private void next() {
-        screen.findViewById(R.id.btn_next).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.click(screen.findViewById(R.id.btn_next));
     }
 
-    /** Runs main-looper messages (server answers arrive there) until the toast shows, at most 15 s. */
-    private static void awaitToast(String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!text.equals(ShadowToast.getTextOfLatestToast())) {
-            assertTrue("no toast " + text, System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    /** Waits until the toast shows (server answers arrive on the main looper). */
+    private static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

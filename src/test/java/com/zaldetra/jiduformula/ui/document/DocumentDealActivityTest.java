@@ -1,5 +1,7 @@
 package com.zaldetra.jiduformula.ui.document;
 
+import static com.zaldetra.jiduformula.AppTestSupport.await;
+import static com.zaldetra.jiduformula.AppTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,12 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocumentDealActivityTest {
 
-    /** Taps a view bound by ButterKnife, whose clicks stay off until the main looper runs. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void grayscaleFilterThenExportAsPng() throws Exception {
         Activity batch = Robolectric.buildActivity(Activity.class).setup().get();
@@ -49,10 +45,7 @@ public class DocumentDealActivityTest {
         click(screen.findViewById(R.id.ll_filter));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_horizontal_layout).getVisibility());
         click(screen.findViewById(R.id.ll_grayscale));
-        for (int i = 0; i < 500 && ((BitmapDrawable) image.getDrawable()).getBitmap() == red; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> ((BitmapDrawable) image.getDrawable()).getBitmap() != red);
         int shown = ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(5, 5);
         assertTrue(Color.red(shown) == Color.green(shown) && Color.red(shown) < 255);
 

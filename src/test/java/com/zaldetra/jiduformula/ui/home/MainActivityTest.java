@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zaldetra.jiduformula.AppTestSupport;
 import com.zaldetra.jiduformula.R;
 import com.zaldetra.jiduformula.ui.home.History.HistoryFragment;
 import com.zaldetra.jiduformula.ui.home.PhotoAlbum.PhotoAlbumFragment;
@@ -48,7 +49,6 @@ import java.util.List;
 import java.util.UUID;
 
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -60,17 +60,12 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static final String[] ACCOUNT_KEYS = {"SP_TOKEN_KEY", "SP_ID", "SP_VIP_TIME", "SP_PHONE_NUMBER", "SP_VIP_PRICE"};
-
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // SPUtils keeps the first test's preferences for the whole run.
-        for (String key : ACCOUNT_KEYS) {
-            SPUtils.getSP().remove(key);
-        }
+        AppTestSupport.newProcess();
     }
 
     private MainActivity launch() {
@@ -84,17 +79,11 @@ public class MainActivityTest {
     }
 
     /**
-     * Runs the main looper until no request of the app's HTTP client is in flight and no answer
-     * waits to be handled (an answer is posted before its call counts as finished).
+     * Runs the main looper until no request of the app is in flight and no answer waits to be
+     * handled.
      */
-    private static void settle() throws InterruptedException {
-        OkHttpClient client = OkHttpClientFactory.getTrustAllClient();
-        long end = System.currentTimeMillis() + 15_000;
-        while ((client.dispatcher().runningCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle())
-                && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+    private static void settle() {
+        AppTestSupport.await(() -> true);
     }
 
     /** One call to the stand-in server (setup only); returns the reply's info. */
@@ -104,11 +93,7 @@ public class MainActivityTest {
             request.post(RequestBody.create(body, MediaType.get(type)));
         }
         try (Response response = OkHttpClientFactory.getTrustAllClient().newCall(request.build()).execute()) {
-            String text = response.body().string();
-            if (url.contains("/stub/smsCode")) {
-                return text;
-            }
-            JsonObject json = JsonParser.parseString(text).getAsJsonObject();
+            JsonObject json = JsonParser.parseString(response.body().string()).getAsJsonObject();
             return json.get("info").isJsonNull() ? null : json.get("info").getAsString();
         }
     }
@@ -164,15 +149,14 @@ public class MainActivityTest {
 
     /** A device whose phone is bound on the server, with a paid membership. */
     @Test
-    public void loginOfABoundDeviceStoresTheAccountAndSaysSignedIn() throws Exception {
+    public void loginOfABoundDeviceStoresTheAccountAndSaysSignedIn() throws Throwable {
         String device = "dev-" + UUID.randomUUID();
-        String phone = "1" + (System.nanoTime() % 10_000_000_000L);
+        String phone = AppTestSupport.newPhone();
         String token = server("https://api.example:888/exampleorg/api/formula/login", "{\"device\":\"" + device + "\"}", "application/json");
         server("https://api.service.example:888/app/api/formula/sms", "phoneNumber=" + phone, "application/x-www-form-urlencoded");
-        String code = server("https://api.service.example:888/stub/smsCode?phone=" + phone, null, null);
-        token = server("https://api.service.example:888/app/api/formula/tokenRegister?smsCode=" + code,
+        token = server("https://api.service.example:888/app/api/formula/tokenRegister?smsCode=" + AppTestSupport.smsCode(phone),
                 "{\"token\":\"" + token + "\",\"phone\":\"" + phone + "\",\"device\":\"" + device + "\"}", "application/json");
-        String vipTime = server("https://api.example:888/stub/paid", "token=" + token + "&months=12", "application/x-www-form-urlencoded");
+        String vipTime = String.valueOf(AppTestSupport.paid(token, 12));
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device);
 
         launch();

@@ -1,7 +1,7 @@
 package com.zaldetra.jiduformula.ui.multiple;
 
+import static com.zaldetra.jiduformula.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.function.Supplier;
 
 /**
  * The batch screen, opened with two pictures as the album and the camera open it.
@@ -43,16 +41,6 @@ public class MultipleActivityTest {
             Bitmap.createBitmap(width, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file.getPath();
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T result = value.get();
-        for (int i = 0; i < 500 && result == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            result = value.get();
-        }
-        return result;
     }
 
     private static MultipleActivity open() throws Exception {
@@ -72,7 +60,8 @@ public class MultipleActivityTest {
         dialog.findViewById(R.id.ll_export_pdf).performClick();
         dialog.findViewById(R.id.tv_confirm).performClick();
 
-        Intent pdf = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent pdf = shadowOf(screen).getNextStartedActivity();
         assertEquals(PdfActivity.class.getName(), pdf.getComponent().getClassName());
         try (PDDocument document = PDDocument.load(new File(pdf.getStringExtra("KEY_PATH")))) {
             assertEquals(2, document.getNumberOfPages());
@@ -83,7 +72,7 @@ public class MultipleActivityTest {
     public void pageShownOpensOnItsOwnInTheDocumentScreen() throws Exception {
         MultipleActivity screen = open();
         ImageView page = screen.findViewById(R.id.viewPager).findViewById(R.id.cropImageView);
-        assertTrue(waitFor(() -> page.getDrawable()) != null);
+        await(() -> page.getDrawable() != null);
         screen.findViewById(R.id.ll_crop).performClick();
 
         Intent document = shadowOf(screen).getNextStartedActivity();

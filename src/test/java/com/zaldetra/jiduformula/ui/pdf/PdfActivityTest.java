@@ -1,5 +1,6 @@
 package com.zaldetra.jiduformula.ui.pdf;
 
+import static com.zaldetra.jiduformula.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.function.Supplier;
 
 /**
  * The PDF screen, opened on a PDF as the batch screen opens the PDF it exported.
@@ -59,16 +58,6 @@ public class PdfActivityTest {
         }
     }
 
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T result = value.get();
-        for (int i = 0; i < 1000 && result == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            result = value.get();
-        }
-        return result;
-    }
-
     private static PdfActivity open(File file) {
         Activity batch = Robolectric.buildActivity(Activity.class).setup().get();
         PdfActivity.start(batch, file.getPath());
@@ -76,16 +65,15 @@ public class PdfActivityTest {
     }
 
     /** Taps split, picks one of the two kinds and waits for the folder the toast names. */
-    private static File split(PdfActivity screen, int choice) throws InterruptedException {
+    private static File split(PdfActivity screen, int choice) {
         screen.findViewById(R.id.ll_split).performClick();
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ListView kinds = dialog.getListView();
         kinds.performItemClick(kinds.getChildAt(choice), choice, choice);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         String prefix = screen.getString(R.string.pdf_9);
-        String toast = waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith(prefix)
-                ? ShadowToast.getTextOfLatestToast() : null);
-        return new File(toast.substring(prefix.length()));
+        await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith(prefix));
+        return new File(ShadowToast.getTextOfLatestToast().substring(prefix.length()));
     }
 
     @Test
@@ -98,7 +86,8 @@ public class PdfActivityTest {
         assertTrue(BitmapFactory.decodeFile(new File(folder, "0.png").getPath()).getWidth() > 0);
         assertTrue(BitmapFactory.decodeFile(new File(folder, "1.png").getPath()).getWidth() > 0);
 
-        Intent batch = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent batch = shadowOf(screen).getNextStartedActivity();
         assertEquals(MultipleActivity.class.getName(), batch.getComponent().getClassName());
         ArrayList<String> pictures = batch.getStringArrayListExtra("KEY_PATHS");
         assertEquals(2, pictures.size());
@@ -128,8 +117,7 @@ public class PdfActivityTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         String prefix = screen.getString(R.string.pdf_9);
-        String toast = waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith(prefix)
-                ? ShadowToast.getTextOfLatestToast() : null);
-        assertEquals(3, pages(new File(toast.substring(prefix.length()))));
+        await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith(prefix));
+        assertEquals(3, pages(new File(ShadowToast.getTextOfLatestToast().substring(prefix.length()))));
     }
 }

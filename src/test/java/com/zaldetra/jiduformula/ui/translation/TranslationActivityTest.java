@@ -1,5 +1,6 @@
 package com.zaldetra.jiduformula.ui.translation;
 
+import static com.zaldetra.jiduformula.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.zaldetra.jiduformula.AppTestSupport;
 import com.zaldetra.jiduformula.R;
 import com.zaldetra.jiduformula.ui.cameraresult.CameraIdentifyResultActivity;
 import com.zaldetra.jiduformula.utils.FileUtils;
@@ -39,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 /**
  * The translation screen, reached from the crop screen's Translate menu, with the stand-in
@@ -74,21 +75,11 @@ public class TranslationActivityTest {
     }
 
     private void click(int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.click(screen.findViewById(id));
     }
 
     private String text(int id) {
         return ((EditText) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test
@@ -110,12 +101,12 @@ public class TranslationActivityTest {
         int spanish = 6;
         assertEquals(crop.getString(R.string.translation_language_spa), languages.getListView().getItemAtPosition(spanish));
         languages.getListView().performItemClick(null, spanish, spanish);
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(crop).getNextStartedActivity()) != null);
-        assertEquals(TranslationActivity.class.getName(), started[0].getComponent().getClassName());
-        assertTrue(new File(started[0].getStringExtra("KEY_PATH")).isFile());
+        await(() -> shadowOf(crop).peekNextStartedActivity() != null);
+        Intent started = shadowOf(crop).getNextStartedActivity();
+        assertEquals(TranslationActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(new File(started.getStringExtra("KEY_PATH")).isFile());
 
-        screen = Robolectric.buildActivity(TranslationActivity.class, started[0]).setup().get();
+        screen = Robolectric.buildActivity(TranslationActivity.class, started).setup().get();
         assertEquals("My house is big", text(R.id.et_before).trim());
         click(R.id.ll_translation);
         await(() -> text(R.id.et_after).length() > 0);

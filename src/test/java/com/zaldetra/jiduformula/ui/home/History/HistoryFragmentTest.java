@@ -1,11 +1,12 @@
 package com.zaldetra.jiduformula.ui.home.History;
 
+import static com.zaldetra.jiduformula.AppTestSupport.await;
+import static com.zaldetra.jiduformula.AppTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -13,16 +14,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldetra.jiduformula.AppTestSupport;
 import com.zaldetra.jiduformula.R;
 import com.zaldetra.jiduformula.entity.HistoryEntity;
-import com.zaldetra.jiduformula.entity.ResultData;
 import com.zaldetra.jiduformula.entity.history.HistoryEO;
 import com.zaldetra.jiduformula.ui.Latex.LatexActivity;
 import com.zaldetra.jiduformula.ui.home.MainActivity;
@@ -47,8 +47,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 /**
  * The history tab as MainActivity shows it, over three formulas saved through HistoryModel:
@@ -65,19 +63,13 @@ public class HistoryFragmentTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "history-" + UUID.randomUUID());
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // The terms were accepted before, as the dialog's positive button stores it.
-        app.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putBoolean("Pact", true).commit();
-        SPUtils.getSP().remove("SP_TOKEN_KEY");
-        SPUtils.getSP().remove("SP_ID");
-        SPUtils.getSP().remove("SP_VIP_TIME");
+        AppTestSupport.newDevice();
     }
 
-    /** SPUtils keeps its preferences across tests: no later test starts as a member. */
+    /** No later test starts as a member. */
     @After
     public void tearDown() {
-        SPUtils.getSP().remove("SP_VIP_TIME");
+        AppTestSupport.newProcess();
     }
 
     private void save(String... titles) {
@@ -106,20 +98,6 @@ public class HistoryFragmentTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(View view) {
-        assertTrue(view.performClick());
-        idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            idle();
-        }
     }
 
     private RecyclerView list() {
@@ -207,14 +185,9 @@ public class HistoryFragmentTest {
 
     /** Waits for the sign-in at start, then pays a month on the stand-in and stores the end as login does. */
     private String becomeMember() throws Throwable {
-        waitFor(() -> SPUtils.getSP().get("SP_ID", null) != null);
+        await(() -> SPUtils.getSP().get("SP_ID", null) != null);
         String token = SPUtils.getSP().get("SP_TOKEN_KEY", null);
-        RequestParams params = new RequestParams("https://api.example:888/stub/paid");
-        params.addParams("token", token);
-        params.addParams("months", 1);
-        ResultData<?> paid = RequestFactory.getRequestWrapper().postSync(params, ResultData.class);
-        assertEquals(1, paid.getStatus());
-        SPUtils.getSP().put("SP_VIP_TIME", String.valueOf(paid.getInfo()));
+        SPUtils.getSP().put("SP_VIP_TIME", String.valueOf(AppTestSupport.paid(token, 1)));
         return token;
     }
 
@@ -310,9 +283,9 @@ public class HistoryFragmentTest {
     public void syncOneUploadsTheRow() throws Throwable {
         save("a", "b", "c");
         openTab();
-        waitFor(() -> SPUtils.getSP().get("SP_TOKEN_KEY", null) != null);
+        await(() -> SPUtils.getSP().get("SP_TOKEN_KEY", null) != null);
         itemMenu(1, R.id.Synchronize);
-        waitFor(() -> new HistoryModel().findAllHistory().get(1).getDataId() != 0);
+        await(() -> new HistoryModel().findAllHistory().get(1).getDataId() != 0);
         List<HistoryEntity.InfoBean> server = serverRows(SPUtils.getSP().get("SP_TOKEN_KEY", null));
         assertEquals(1, server.size());
         assertEquals("\\frac{b}{2}", server.get(0).getFormulaData());
@@ -402,7 +375,7 @@ public class HistoryFragmentTest {
         String token = becomeMember();
 
         listMenu(R.id.Synchronize);
-        waitFor(() -> {
+        await(() -> {
             List<HistoryEO> stored = new HistoryModel().findAllHistory();
             return stored.size() == 3 && stored.get(2).getDataId() != 0;
         });
@@ -414,9 +387,9 @@ public class HistoryFragmentTest {
         ((EditText) dialog().findViewById(R.id.et_name)).setText("renamed");
         click(dialog().findViewById(R.id.tv_confirm));
         itemMenu(2, R.id.ll_delete);
-        waitFor(() -> serverTitles(token).equals(Arrays.asList("b", "renamed")));
+        await(() -> serverTitles(token).equals(Arrays.asList("b", "renamed")));
 
         listMenu(R.id.delete_all);
-        waitFor(() -> serverTitles(token).isEmpty());
+        await(() -> serverTitles(token).isEmpty());
     }
 }

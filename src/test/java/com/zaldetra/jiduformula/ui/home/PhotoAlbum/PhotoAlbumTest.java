@@ -1,14 +1,12 @@
 package com.zaldetra.jiduformula.ui.home.PhotoAlbum;
 
+import static com.zaldetra.jiduformula.AppTestSupport.await;
+import static com.zaldetra.jiduformula.AppTestSupport.click;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
@@ -19,7 +17,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -28,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.zaldetra.jiduformula.AppTestSupport;
 import com.zaldetra.jiduformula.R;
 import com.zaldetra.jiduformula.dao.PathDao;
 import com.zaldetra.jiduformula.ui.cameraresult.CameraIdentifyResultActivity;
@@ -41,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -51,7 +48,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The album tab of the home screen, on pictures the test puts into a MediaStore of its own.
@@ -110,10 +106,7 @@ public class PhotoAlbumTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        app.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putBoolean("Pact", true).commit();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "album-test");
+        AppTestSupport.newDevice();
         FakeMediaStore.paths.clear();
         ProviderInfo info = new ProviderInfo();
         info.authority = MediaStore.AUTHORITY;
@@ -139,21 +132,13 @@ public class PhotoAlbumTest {
         return file.getPath();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** Opens the home screen (album tab first) and waits until the grid holds count pictures. */
-    private void openAlbum(int count) throws InterruptedException {
+    private void openAlbum(int count) {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         album = (PhotoAlbumFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.mainFrame);
         grid = album.getView().findViewById(R.id.showImages);
-        waitFor(() -> grid.getAdapter().getItemCount() == count);
+        await(() -> grid.getAdapter().getItemCount() == count);
     }
 
     /** Taps the view of one row, laying the list out first when the row is not bound yet. */
@@ -165,12 +150,6 @@ public class PhotoAlbumTest {
         }
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A tap on a view bound by ButterKnife, whose clicks stay off until the main looper runs. */
-    private static void click(View view) {
-        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -194,7 +173,7 @@ public class PhotoAlbumTest {
         RecyclerView folders = album.photoAlbumPopup.getContentView().findViewById(R.id.list);
         assertEquals(3, folders.getAdapter().getItemCount());
         tap(folders, 2, 0);
-        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        await(() -> grid.getAdapter().getItemCount() == 1);
         assertEquals("Screenshots", ((TextView) album.getView().findViewById(R.id.select_text)).getText().toString());
         tap(grid, 0, R.id.iv);
         click(next());
@@ -206,7 +185,7 @@ public class PhotoAlbumTest {
 
         click(album.getView().findViewById(R.id.select_image));
         tap(album.photoAlbumPopup.getContentView().findViewById(R.id.list), 0, 0);
-        waitFor(() -> grid.getAdapter().getItemCount() == 3);
+        await(() -> grid.getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -216,7 +195,7 @@ public class PhotoAlbumTest {
         SwipeRefreshLayout refresh = album.getView().findViewById(R.id.mswipeRefreshLayout);
         refresh.setRefreshing(true);
         album.onRefresh();
-        waitFor(() -> !refresh.isRefreshing());
+        await(() -> !refresh.isRefreshing());
         assertEquals(1, grid.getAdapter().getItemCount());
     }
 

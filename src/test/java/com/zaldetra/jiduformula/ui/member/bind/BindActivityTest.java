@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -72,10 +71,7 @@ public class BindActivityTest {
     }
 
     private String toastAfterTap(int id) {
-        ShadowToast.reset();
-        click(bind.findViewById(id));
-        await(() -> ShadowToast.getLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
+        return AppTestSupport.toastAfterTap(bind.findViewById(id));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zaldetra.jiduformula.ui.member.buy;
 
 import static com.zaldetra.jiduformula.AppTestSupport.await;
 import static com.zaldetra.jiduformula.AppTestSupport.click;
+import static com.zaldetra.jiduformula.AppTestSupport.toastAfterTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -71,13 +72,6 @@ public class BuyActivityTest {
         return plans.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private String toastAfterTap(View view) {
-        ShadowToast.reset();
-        click(view);
-        await(() -> ShadowToast.getLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /**
      * The phone dialog DialogUI shows when no phone is bound.
      */
@@ -116,6 +110,8 @@ public class BuyActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals(buy.getString(R.string.memberBenefits), ((TextView) dialog.findViewById(android.R.id.title)).getText().toString());
         assertEquals(buy.getString(R.string.prtk), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        click(dialog.findViewById(android.R.id.button1));
+        assertFalse(dialog.isShowing());
     }
 
     @Test
@@ -144,10 +140,7 @@ public class BuyActivityTest {
         click(buy.findViewById(R.id.tv_determine_pay));
         // UpdateInfo stores the account again.
         SPUtils.getSP().remove("SP_ID");
-        ShadowToast.reset();
-        click(phoneDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
-        await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(buy.getString(R.string.pay_failure), ShadowToast.getTextOfLatestToast());
+        assertEquals(buy.getString(R.string.pay_failure), toastAfterTap(phoneDialog().getButton(DialogInterface.BUTTON_NEGATIVE)));
         await(() -> SPUtils.getSP().get("SP_ID", null) != null);
         assertNull(SPUtils.getSP().get("SP_VIP_TIME", null));
         assertFalse(TimeUtils.isBaseVip());
@@ -166,10 +159,7 @@ public class BuyActivityTest {
         String phone = AppTestSupport.newPhone();
         ((EditText) fields.getChildAt(0)).setText(phone);
         ((EditText) fields.getChildAt(1)).setText(phone);
-        ShadowToast.reset();
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(buy.getString(R.string.pay_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(buy.getString(R.string.pay_success), toastAfterTap(dialog.getButton(DialogInterface.BUTTON_POSITIVE)));
         TextView vip = main.findViewById(R.id.vip);
         await(() -> !vip.getText().toString().equals(main.getString(R.string.not_member)));
         assertTrue(TimeUtils.isBaseVip());
