@@ -305,7 +305,7 @@ public class LatexActivity extends BaseActivity {
                     // true writes to the fixed app folder; false lets the user pick a directory.
                     DialogUtils.showTranslationExportPath(this, is -> {
                         if (is) {
-                            String path1 = FileUtils.internal() + "/Zaldetra/OCR/Data/";
+                            String path1 = FileUtils.internal() + "/ExampleOrg/OCR/Data/";
                             if (exportType == 1) {
                                 // new Date() in its default string form goes straight into the
                                 // file name, so the name contains spaces and colons and changes

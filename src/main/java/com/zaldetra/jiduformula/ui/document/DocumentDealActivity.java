@@ -226,7 +226,7 @@ public class DocumentDealActivity extends BaseActivity<DocumentDealContract.P> {
                         if(useDefaultPath){
                             // Fixed folder under internal storage. Names end with the app name
                             // plus Date.toString(), so they hold spaces and colons.
-                            String path= FileUtils.internal()+"/Zaldetra/OCR/Data/";
+                            String path= FileUtils.internal()+"/ExampleOrg/OCR/Data/";
                             if(null==operatingBitmap){
                                 operatingBitmap=bitmap;
                             }

@@ -332,7 +332,7 @@ public class TranslationActivity extends BaseActivity<TranslationContract.P> imp
                 if (exportPath) {
                     // The file name embeds Date.toString(), so it contains spaces and colons;
                     // source and translation are written joined with no separator.
-                    String exportDir = FileUtils.internal() + "/ExampleApp/OCR/Data/";
+                    String exportDir = FileUtils.internal() + "/ExampleOrg/OCR/Data/";
 
                     if (exportType == 1) {
                         String exportFileName = getString(R.string.app_name) + (new Date()) + ".txt";

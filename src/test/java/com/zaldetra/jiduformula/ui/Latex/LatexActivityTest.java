@@ -185,7 +185,7 @@ public class LatexActivityTest {
     @Test
     public void exportsFiveFormatsToTheDefaultFolder() throws Exception {
         LatexActivity activity = open(FORMULA, null);
-        File dir = new File(FileUtils.internal() + "/Zaldetra/OCR/Data/");
+        File dir = new File(FileUtils.internal() + "/ExampleOrg/OCR/Data/");
         int[] pictureRows = {R.id.ll_export_png, R.id.ll_export_jpg};
         String[] pictureExtensions = {".png", ".jpg"};
         for (int i = 0; i < 2; i++) {

@@ -6,40 +6,47 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.zaldetra.jiduformula.AppTestSupport;
 import com.zaldetra.jiduformula.R;
+import com.zaldetra.jiduformula.ui.home.MainActivity;
+import com.zaldetra.jiduformula.utils.FileUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 /**
- * The document screen, opened with one picture as the batch screen opens a page on its own.
+ * The document screen, opened with one picture as the batch screen opens a page on its own, on a
+ * new device whose start made the export folder.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocumentDealActivityTest {
 
     @Test
-    public void grayscaleFilterThenExportAsPng() throws Exception {
-        Activity batch = Robolectric.buildActivity(Activity.class).setup().get();
+    public void grayscaleFilterThenFirstExportAsPdf() throws Exception {
+        AppTestSupport.newDevice();
+        MainActivity main = AppTestSupport.startMain().get();
         Bitmap red = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
-        DocumentDealActivity.start(batch, red);
-        DocumentDealActivity screen = Robolectric.buildActivity(DocumentDealActivity.class, shadowOf(batch).getNextStartedActivity()).setup().get();
+        DocumentDealActivity.start(main, red);
+        DocumentDealActivity screen = AppTestSupport.startNext(main, DocumentDealActivity.class);
         ImageView image = screen.findViewById(R.id.iv_image);
 
         click(screen.findViewById(R.id.ll_filter));
@@ -51,7 +58,7 @@ public class DocumentDealActivityTest {
 
         click(screen.findViewById(R.id.ll_export));
         Dialog format = ShadowDialog.getLatestDialog();
-        format.findViewById(R.id.ll_export_png).performClick();
+        format.findViewById(R.id.ll_export_pdf).performClick();
         format.findViewById(R.id.tv_confirm).performClick();
         Dialog place = ShadowDialog.getLatestDialog();
         place.findViewById(R.id.ll_export_default_path).performClick();
@@ -60,7 +67,18 @@ public class DocumentDealActivityTest {
 
         String toast = ShadowToast.getTextOfLatestToast();
         String prefix = screen.getString(R.string.export_success);
-        assertTrue(toast, toast.startsWith(prefix) && toast.endsWith(".png"));
-        assertEquals(shown, BitmapFactory.decodeFile(toast.substring(prefix.length())).getPixel(5, 5));
+        assertTrue(toast, toast.startsWith(prefix + FileUtils.internal() + "/ExampleOrg/OCR/Data/") && toast.endsWith(".pdf"));
+        File pdf = new File(toast.substring(prefix.length()));
+        // The PDF is written on a thread of its own.
+        await(() -> pdf.length() > 0 && new String(readAll(pdf), StandardCharsets.ISO_8859_1).trim().endsWith("%%EOF"));
+        assertTrue(new String(readAll(pdf), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+    }
+
+    private static byte[] readAll(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

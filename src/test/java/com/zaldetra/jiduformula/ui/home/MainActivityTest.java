@@ -2,6 +2,7 @@ package com.zaldetra.jiduformula.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -14,6 +15,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -235,9 +240,13 @@ public class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theThreeTabsSwitchWithTheirIcons() {
         MainActivity activity = launchWithStorage();
         assertTrue(shownTab(activity) instanceof PhotoAlbumFragment);
+        // The take-picture button shows on the white tab bar.
+        Bitmap shutter = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.TakePictures_)).getDrawable()).getBitmap();
+        assertNotEquals(Color.WHITE, shutter.getPixel(shutter.getWidth() / 2, shutter.getHeight() / 2));
 
         activity.findViewById(R.id.History).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -73,6 +73,7 @@ public class PdfActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         String prefix = screen.getString(R.string.pdf_9);
         await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith(prefix));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Saved to /"));
         return new File(ShadowToast.getTextOfLatestToast().substring(prefix.length()));
     }
 

@@ -168,7 +168,7 @@ public class TranslationActivityTest {
         where.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        File[] files = new File(FileUtils.internal() + "/ExampleApp/OCR/Data/").listFiles((dir, name) -> name.endsWith(".txt"));
+        File[] files = new File(FileUtils.internal() + "/ExampleOrg/OCR/Data/").listFiles((dir, name) -> name.endsWith(".txt"));
         assertEquals(1, files.length);
         assertEquals("My house is big", new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8));
         assertEquals(screen.getString(R.string.export_success) + files[0].getPath(), ShadowToast.getTextOfLatestToast());

@@ -327,7 +327,7 @@ public class HistoryFragment extends BaseFragment<HistoryContact.P> implements H
                         // A true value writes to the fixed internal directory; a false value lets
                         // the user pick a directory.
                         if (exportPath) {
-                            String outputDir = FileUtils.internal() + "/Examplesoft/OCR/Data/";
+                            String outputDir = FileUtils.internal() + "/ExampleOrg/OCR/Data/";
                             if (exportType == 1) {
                                 // The file name is the app name followed by Date.toString(). That
                                 // string contains spaces and colons, and two exports in the same
@@ -403,7 +403,7 @@ public class HistoryFragment extends BaseFragment<HistoryContact.P> implements H
                         lin.setVisibility(View.GONE);
                         historyListAdapter.setData(historyEOS,false);
                         if (exportPath) {
-                            String outputDir = FileUtils.internal() + "/Examplesoft/OCR/Data/";
+                            String outputDir = FileUtils.internal() + "/ExampleOrg/OCR/Data/";
                             if (exportType == 1) {
                                 String fileName = getString(R.string.app_name) + new Date() + ".txt";
                                 FileUtils.writeTxtToFile(sb.toString(), outputDir, fileName);
@@ -530,7 +530,7 @@ public class HistoryFragment extends BaseFragment<HistoryContact.P> implements H
             exportType = exportDir;
             DialogUtils.showTranslationExportPath(MainActivity.mainActivity, exportPath -> {
                 if (exportPath) {
-                    String outputDir = FileUtils.internal() + "/Examplesoft/OCR/Data/";
+                    String outputDir = FileUtils.internal() + "/ExampleOrg/OCR/Data/";
                     if (exportType == 1) {
                         String fileName = getString(R.string.app_name) + new Date() + ".txt";
                         FileUtils.writeTxtToFile(sb.toString(), outputDir, fileName);
@@ -614,7 +614,7 @@ public class HistoryFragment extends BaseFragment<HistoryContact.P> implements H
             exportType = exportDir;
             DialogUtils.showTranslationExportPath(MainActivity.mainActivity, exportPath -> {
                 if (exportPath) {
-                    String outputDir = FileUtils.internal() + "/Examplesoft/OCR/Data/";
+                    String outputDir = FileUtils.internal() + "/ExampleOrg/OCR/Data/";
                     if (exportType == 1) {
                         String fileName = getString(R.string.app_name) + new Date() + ".txt";
                         FileUtils.writeTxtToFile(sb.toString(), outputDir, fileName);

@@ -146,7 +146,7 @@ public class HistoryFragmentTest {
     }
 
     private static File exported(String suffix) {
-        File[] files = new File(Environment.getExternalStorageDirectory(), "Examplesoft/OCR/Data").listFiles();
+        File[] files = new File(Environment.getExternalStorageDirectory(), "ExampleOrg/OCR/Data").listFiles();
         assertTrue(files != null);
         List<File> found = new ArrayList<>();
         for (File file : files) {
@@ -302,7 +302,7 @@ public class HistoryFragmentTest {
         assertEquals(View.GONE, activity.menu.getVisibility());
 
         click(activity.findViewById(R.id.selectAll));
-        assertEquals(app.getString(R.string.select) + 3, ((TextView) activity.findViewById(R.id.all)).getText().toString());
+        assertEquals("Selected: 3", ((TextView) activity.findViewById(R.id.all)).getText().toString());
         click(activity.findViewById(R.id.checkBox));
         assertEquals(app.getString(R.string.select) + 0, ((TextView) activity.findViewById(R.id.all)).getText().toString());
 
