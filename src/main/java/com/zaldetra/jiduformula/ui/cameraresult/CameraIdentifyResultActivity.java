@@ -125,17 +125,31 @@ public class CameraIdentifyResultActivity extends BaseActivity<CameraResultContr
             initialCrop(bitmap);
             return true;
         }
-        if (id == R.id.menu_translation) {
+        if (id == R.id.menu_translation || id == R.id.menu_handwriting) {
             // The picked language is the one the text is translated into; the text of the crop is
-            // read first and opened in the translation screen by getOcrData.
+            // read first (printed or handwritten) and opened in the translation screen by
+            // getOcrData.
             new AlertDialog.Builder(this).setItems(translationLanguage.toArray(new String[0]), (dialog, which) -> {
                 TranslationLanguage = translationLanguage.get(which);
                 path = saveBitmap(ivCrop.crop(), "Caching" + new Random().nextInt(100) + ".jpg", 70);
                 if (path != null) {
                     showLoading();
-                    presenter.getOcrText(path, LanguageData);
+                    if (id == R.id.menu_translation) {
+                        presenter.getOcrText(path, LanguageData);
+                    } else {
+                        presenter.getHandwriting(path);
+                    }
                 }
             }).show();
+            return true;
+        }
+        if (id == R.id.menu_table) {
+            // The table read from the crop opens in the table screen by getFromBase64.
+            path = saveBitmap(ivCrop.crop(), "Caching" + new Random().nextInt(100) + ".jpg", 70);
+            if (path != null) {
+                showLoading();
+                presenter.getFrom(path);
+            }
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -273,7 +287,7 @@ public class CameraIdentifyResultActivity extends BaseActivity<CameraResultContr
     }
     @Override
     public void getHandwriting(String handwriting) {
-
+        getOcrData(handwriting);
     }
 
     private String saveBitmap(Bitmap bitmap, String filename, int quality) {

@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +22,7 @@ import com.zaldetra.jiduformula.R;
 import com.zaldetra.jiduformula.dao.HistoryDao;
 import com.zaldetra.jiduformula.ui.member.bind.BindActivity;
 import com.zaldetra.jiduformula.ui.member.buy.BuyActivity;
+import com.zaldetra.jiduformula.ui.translation.TranslationActivity;
 import com.zaldetra.jiduformula.utils.SPUtils;
 
 import org.junit.After;
@@ -41,7 +43,7 @@ import java.nio.file.Files;
 
 /**
  * The crop screen: rotating, opening from a share, the bind and membership gates in front of
- * recognition, and a picture with nothing to read (the stand-in server on 127.0.0.1:888 runs
+ * recognition, reading handwriting, and a picture with nothing to read (the stand-in server on 127.0.0.1:888 runs
  * tesseract on it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +143,34 @@ public class CameraIdentifyResultActivityTest {
         // No VIP time stored: a user who never was a member.
         open(picture(null));
         shadowOf(screen).clickMenuItem(R.id.menu_translation);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        awaitToast(screen.getString(R.string.toast_ocr_error));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void handwrittenWordOpensInTheTextScreenAndTranslates() throws Exception {
+        SPUtils.getSP().put("SP_TOKEN_KEY", "token");
+        SPUtils.getSP().put("SP_VIP_TIME", String.valueOf(System.currentTimeMillis() + 86_400_000L));
+        open(picture("house"));
+        shadowOf(screen).clickMenuItem(R.id.menu_handwriting);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 6, 6);
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        TranslationActivity text = AppTestSupport.startNext(screen, TranslationActivity.class);
+        EditText before = text.findViewById(R.id.et_before), after = text.findViewById(R.id.et_after);
+        assertEquals("house", before.getText().toString().trim());
+
+        // Spanish, the language picked with Handwriting.
+        AppTestSupport.click(text.findViewById(R.id.ll_translation));
+        await(() -> after.length() > 0);
+        assertEquals("Casa", after.getText().toString());
+    }
+
+    @Test
+    public void handwritingWithNothingReadGivesTheErrorToast() throws Exception {
+        SPUtils.getSP().put("SP_TOKEN_KEY", "token");
+        open(picture(null));
+        shadowOf(screen).clickMenuItem(R.id.menu_handwriting);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         awaitToast(screen.getString(R.string.toast_ocr_error));
         assertNull(shadowOf(screen).getNextStartedActivity());
