@@ -43,8 +43,8 @@ import java.nio.file.Files;
 
 /**
  * The crop screen: rotating, opening from a share, the bind and membership gates in front of
- * recognition, reading handwriting, and a picture with nothing to read (the stand-in server on 127.0.0.1:888 runs
- * tesseract on it).
+ * recognition, reading handwriting, and a picture with nothing to read (the stand-in server on
+ * 127.0.0.1:888 runs tesseract on it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
