@@ -36,7 +36,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
  * The table result, reached from the crop screen's Table menu: the stand-in server on
- * 127.0.0.1:888 reads the table (tesseract) and sends the sheet, which is saved as xls.
+ * 127.0.0.1:888 reads the ruled table (tesseract) and sends the sheet, which is saved as xls.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +51,9 @@ public class ExcelActivityTest {
         File picture = new File(folder.getRoot(), "table.png");
         Process process = new ProcessBuilder("convert", "-size", "600x200", "xc:white", "-pointsize", "48",
                 "-annotate", "+20+70", "Apple", "-annotate", "+330+70", "12",
-                "-annotate", "+20+160", "Pear", "-annotate", "+330+160", "34", picture.getPath()).inheritIO().start();
+                "-annotate", "+20+160", "Pear", "-annotate", "+330+160", "34", "-fill", "none", "-stroke", "black",
+                "-strokewidth", "2", "-draw", "rectangle 5,5 594,194 line 310,5 310,194 line 5,100 594,100",
+                picture.getPath()).inheritIO().start();
         assertEquals(0, process.waitFor());
         byte[] bytes = Files.readAllBytes(picture.toPath());
         Activity camera = Robolectric.buildActivity(Activity.class).setup().get();
