@@ -89,6 +89,10 @@ public class LatexActivity extends BaseActivity {
      * 判断是否变化到光标改变
      */
     int index;
+    /**
+     * Incremented on the UI thread for every edit; only the render tagged with the latest value is shown.
+     */
+    private int renderGeneration;
     private String value = null;
     private String path;
     private static int exportType;
@@ -185,8 +189,9 @@ public class LatexActivity extends BaseActivity {
             public void afterTextChanged(Editable text) {
 
                 // Every edit schedules a render on a worker thread, so parsing a long formula
-                // never blocks typing. Renders may finish out of order; whichever message arrives
-                // last is shown.
+                // never blocks typing. Renders may finish out of order; only the one started by
+                // the latest edit is shown.
+                final int generation = ++renderGeneration;
                 GeekThreadManager.getInstance().execute(new GeekRunnable(ThreadPriority.HIGH) {
                     @Override
                     public void run() {
@@ -203,6 +208,7 @@ public class LatexActivity extends BaseActivity {
                             Message message = new Message();
                             message.obj = drawable;
                             message.what = 0;
+                            message.arg1 = generation;
                             mHandler.sendMessage(message);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -223,7 +229,7 @@ public class LatexActivity extends BaseActivity {
 
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 0) {
+            if (msg.what == 0 && msg.arg1 == renderGeneration) {
                 etAfter.setLatexDrawable((JLatexMathDrawable) msg.obj);
             }
         }
