@@ -36,6 +36,10 @@ public class StringScrollPicker extends View {
         invalidate();
     }
 
+    public List<CharSequence> getData() {
+        return data;
+    }
+
     public void setOnSelectedListener(OnSelectedListener onSelectedListener) {
         this.onSelectedListener = onSelectedListener;
     }

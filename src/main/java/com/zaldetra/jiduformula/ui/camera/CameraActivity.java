@@ -204,10 +204,10 @@ public class CameraActivity extends BaseActivity<CameraContract.P> {
         list.add(getString(R.string.Multiple_image));
         list.add(getString(R.string.Leaflet));
         scrollPicker.setData(list);
-        // Index 1 is the second entry of whatever list the picker currently holds; with the order
-        // set here that is Leaflet. onChangeShotModel replaces the list with its own orders.
+        // The mode follows the text of the selected entry, since onChangeShotModel replaces the
+        // list with its own orders.
         scrollPicker.setOnSelectedListener((view, i) -> {
-            if (i == 1) {
+            if (getString(R.string.Leaflet).contentEquals(scrollPicker.getData().get(i))) {
                 ivMultipleComplete.setVisibility(View.GONE);
                 ivSingleShot.setImageResource(R.mipmap.icon_phone_single_shot_red);
                 viewSinglePoint.setVisibility(View.VISIBLE);
@@ -458,15 +458,17 @@ public class CameraActivity extends BaseActivity<CameraContract.P> {
         llCrop.setVisibility(View.GONE);
         switch (view.getId()) {
             case R.id.iv_crop_auto:
+                SPUtils.getSP().put("SP_AUTO_CROP", true);
                 ivCrop.setImageResource(R.mipmap.icon_phone_crop_auto);
                 break;
             case R.id.iv_crop_off:
-                // Only the off option writes the preference; auto and on change just the icon.
+                // Off stores false; auto and on store true.
                 SPUtils.getSP().put("SP_AUTO_CROP", false);
 
                 ivCrop.setImageResource(R.mipmap.icon_phone_crop_off);
                 break;
             case R.id.iv_crop_on:
+                SPUtils.getSP().put("SP_AUTO_CROP", true);
                 ivCrop.setImageResource(R.mipmap.icon_phone_crop);
                 break;
 
