@@ -184,6 +184,10 @@ public class DocumentDealActivity extends BaseActivity<DocumentDealContract.P> {
         // With no filtered image, the original is shared. Both branches write the image to a file
         // first and share its Uri.
         if(null==operatingBitmap){
+            if(null==bitmap){
+                showToast("error");
+                return;
+            }
             Uri imageUri= Uri.parse(BitmapUtils.saveBitmap(bitmap,100));
             Intent shareIntent =new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
@@ -207,6 +211,10 @@ public class DocumentDealActivity extends BaseActivity<DocumentDealContract.P> {
     public void onExport() {
         // The dialog value maps to exportType as 1 png, 2 jpg, 3 pdf. Any other value gives 0,
         // which exports nothing but still runs the path dialog.
+        if(null==operatingBitmap&&null==bitmap){
+            showToast("error");
+            return;
+        }
         DialogUtils.showDocumentExport(this, carId -> {
                 switch (carId){
                     case 1:
