@@ -127,9 +127,9 @@ public class MainActivity extends BaseActivity<MainContract.P> implements MainCo
         presenter.doLogin();
         presenter.getVipPrice();
 
-        // The fragment manager and first tab are set up only when storage permission is granted;
-        // if it is refused, fragmentManager stays null and any later tab click fails in
-        // setTabSelection.
+        // The first tab is set up only when storage permission is granted; the fragment manager
+        // is always available for later tab clicks.
+        fragmentManager = getSupportFragmentManager();
         performCodeWithPermission(new PermissionCallback() {
 
             @Override
