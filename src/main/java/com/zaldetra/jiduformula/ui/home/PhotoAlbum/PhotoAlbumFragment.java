@@ -98,6 +98,7 @@ public class PhotoAlbumFragment extends BaseFragment<PhotoAlbumContact.P> implem
      * it does not overwrite the folder view.
      */
     public boolean adapterSwitch = false;
+    private Disposable loadDisposable;
 
     public static PhotoAlbumFragment getInstance() {
         return new PhotoAlbumFragment();
@@ -172,6 +173,9 @@ public class PhotoAlbumFragment extends BaseFragment<PhotoAlbumContact.P> implem
             //数据加载完成
             public void onLoadFinished(Loader<Cursor> loader, final Cursor data) {
 
+                if (loadDisposable != null) {
+                    loadDisposable.dispose();
+                }
                 // An empty cursor or a null cursor leaves the grid and the folder list unchanged.
                 if (data == null || !data.moveToFirst()) {
                     return;
@@ -179,6 +183,7 @@ public class PhotoAlbumFragment extends BaseFragment<PhotoAlbumContact.P> implem
                 set = new HashSet<>();
                 hashMap = new HashMap<>();
                 imageItemList.clear();
+                presenter.deleteAllPath();
                 // The "all images" entry is added only once, even when the loader delivers results
                 // again.
                 if (!list.contains(getString(R.string.all_image))) {
@@ -221,7 +226,7 @@ public class PhotoAlbumFragment extends BaseFragment<PhotoAlbumContact.P> implem
                         if (Integer.parseInt(Build.VERSION.SDK) < 14) {
                             data.close();
                         }
-                    } while (data.moveToNext());
+                    } while (!emitter.isDisposed() && data.moveToNext());
                     // The images after the last new folder are shown too.
                     if (!adapterSwitch) {
                         emitter.onNext(imageItemList);
@@ -232,7 +237,7 @@ public class PhotoAlbumFragment extends BaseFragment<PhotoAlbumContact.P> implem
                         .subscribe(new Observer<Object>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                loadDisposable = d;
                             }
 
                             @Override
@@ -254,7 +259,9 @@ public class PhotoAlbumFragment extends BaseFragment<PhotoAlbumContact.P> implem
 
             //重置数据加载器
             public void onLoaderReset(Loader<Cursor> loader) {
-
+                if (loadDisposable != null) {
+                    loadDisposable.dispose();
+                }
             }
         });
 
@@ -372,6 +379,9 @@ public class PhotoAlbumFragment extends BaseFragment<PhotoAlbumContact.P> implem
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
         // The folder list is static, so it is cleared here to keep the next fragment from reusing
         // stale names.
         list.clear();
