@@ -64,8 +64,9 @@ public class LatexUtil {
             if (!latex.endsWith("$")) {
                 latex = latex + "$";
             }
-            // Removes only plain spaces, not tabs or newlines.
-            String s = latex.replaceAll("[ ]", "");
+            // Removes only plain spaces, not tabs or newlines. One space that ends a command
+            // name before a letter is kept so the two do not run together.
+            String s = latex.replaceAll("(?<!\\\\[a-zA-Z]{1,64}) | (?! *[a-zA-Z])", "");
             s = ConvertFromLatexToMathML.convertToMathML(s);
             if (s != null) {
                 // Adds the MathML namespace to the first <math tag only.
