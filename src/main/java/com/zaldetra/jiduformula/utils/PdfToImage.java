@@ -207,6 +207,8 @@ public class PdfToImage {
                                         } catch (IOException e) {
 
                                             e.printStackTrace();
+                                            pdfActivity.dismissProgressDialog();
+                                            pdfActivity.showToast(String.valueOf(e.getMessage()));
                                         }
 
                                     }
@@ -225,6 +227,8 @@ public class PdfToImage {
                                         PDFRenderer pdfRenderer = new PDFRenderer(document);
                                         int pdfToImagePath = document.getNumberOfPages();
                                         Log.d(TAG, "pdfToImagePath: " + pdfToImagePath);
+                                        final File appDir = new File(PdfToImage.internal() + "/ExampleOrg/OCR/pdf");
+                                        final ArrayList<String> imagePaths = new ArrayList<>();
                                         for (int i = 0; i < pdfToImagePath; i++) {
                                             pdfActivity.showProgressDialog(pdfActivity.getResources().getString(R.string.info_16) + ":" + pdfToImagePath + "/" + i, pdfActivity);
                                             // 300 DPI; an A4 page is roughly 2480x3508 pixels.
@@ -233,15 +237,18 @@ public class PdfToImage {
                                             // once flattened.
                                             alphabetBitmap = drawBg4Bitmap(alphabetBitmap);
                                             saveBitmap(alphabetBitmap, pdf, String.valueOf(i));
-                                            bitmaps.add(alphabetBitmap);
+                                            imagePaths.add(saveJpeg(alphabetBitmap, appDir, i));
+                                            alphabetBitmap.recycle();
                                         }
                                         pdfActivity.dismissProgressDialog();
                                         pdfActivity.showToast(pdfActivity.getResources().getString(R.string.pdf_9) + pdf);
                                         // The pictures of the pages open in the batch screen.
-                                        saveImageToGallery(bitmaps, pdfActivity);
+                                        MultipleActivity.start(pdfActivity, imagePaths);
 
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        pdfActivity.dismissProgressDialog();
+                                        pdfActivity.showToast(String.valueOf(e.getMessage()));
                                     }
 
 
@@ -300,10 +307,12 @@ public class PdfToImage {
 
         } catch (Exception e) {
             e.printStackTrace();
+            pdfActivity.dismissProgressDialog();
+            pdfActivity.showToast(String.valueOf(e.getMessage()));
+            return;
         }
 
-        // Dismissal and the toast run even when merging failed, so the toast may name a file that
-        // was not written.
+        // Dismissal and the toast run once merging has finished.
         pdfActivity.dismissProgressDialog();
         pdfActivity.showToast(pdfActivity.getResources().getString(R.string.pdf_9) + internal() + "/" + fileName + ".pdf");
     }
@@ -348,6 +357,27 @@ public class PdfToImage {
             }
         }).start();
 
+    }
+
+    private static String saveJpeg(Bitmap bm, File dir, int index) {
+        File file = new File(dir, System.currentTimeMillis() + "_" + index + ".jpg");
+        FileOutputStream out = null;
+        try {
+            out = new FileOutputStream(file);
+            bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.flush();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return file.getPath();
     }
 
     private static int getPercent2(float h) {
