@@ -2,16 +2,19 @@ package com.zaldetra.library.ability.request.okhttp;
 
 import com.zaldetra.library.util.LogUtil;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
@@ -35,7 +38,7 @@ public class OkHttpClientFactory {
     }
 
     /**
-     * 获取一个可以访问任意Https的OkHttpClient
+     * 获取一个用于Https的OkHttpClient
      */
     public static OkHttpClient getTrustAllClient() {
         if (trustAllClient == null) {
@@ -49,7 +52,7 @@ public class OkHttpClientFactory {
     }
 
     /**
-     * 获取一个指定超时时间的可访问任意HTTPS的OkHttpClient
+     * 获取一个指定超时时间的用于HTTPS的OkHttpClient
      * @param connectTimeout 连接超时时间 s
      * @param readTimeout 数据传输超时时间 s
      */
@@ -59,7 +62,7 @@ public class OkHttpClientFactory {
     }
 
     /**
-     * 在给定OkHttpClient的基础上，新建一个可访问任意HTTPS，且设置了超时限制的OkHttpClient
+     * 在给定OkHttpClient的基础上，新建一个用于HTTPS，且设置了超时限制的OkHttpClient
      * @param connectTimeout 连接超时时间 s
      * @param readTimeout 数据传输超时时间 s
      */
@@ -71,7 +74,7 @@ public class OkHttpClientFactory {
     }
 
     /**
-     * 生成信任所有证书的client，用于HTTPS
+     * 生成用于HTTPS的client
      */
     private static OkHttpClient getUnsafeOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -80,12 +83,16 @@ public class OkHttpClientFactory {
 
     public static OkHttpClient buildTrustAllClient(OkHttpClient.Builder builder) {
         try {
+            final TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            final X509TrustManager platform = (X509TrustManager) tmf.getTrustManagers()[0];
             final X509TrustManager manager = new X509TrustManager() {
                 @Override
                 public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
                 }
                 @Override
                 public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                    platform.checkServerTrusted(chain, authType);
                 }
                 @Override
                 public X509Certificate[] getAcceptedIssuers() {
@@ -94,16 +101,16 @@ public class OkHttpClientFactory {
             };
             final TrustManager[] trustAllCerts = new TrustManager[]{manager};
 
-            // Install the all-trusting trust manager
+            // Install the trust manager
             final SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, trustAllCerts, new SecureRandom());
-            // Create an ssl socket factory with our all-trusting manager
+            // Create an ssl socket factory with our trust manager
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
             builder.sslSocketFactory(sslSocketFactory, (X509TrustManager)trustAllCerts[0]);
             builder.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
-                    return true;
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                 }
             });
             return builder.build();
