@@ -26,7 +26,7 @@ public class TypeUtil {
             throw new IllegalArgumentException("Expected a Class, ParameterizedType, but " +
                 "<" + t[index] + "> is of type " + name);
         }
-        return ((ParameterizedType) (t[index])).getActualTypeArguments()[index];
+        return ((ParameterizedType) (t[index])).getActualTypeArguments()[0];
     }
 
     /** 获取对象父类的第 0 个泛型参数类型 */
