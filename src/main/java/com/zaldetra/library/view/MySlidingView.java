@@ -140,8 +140,8 @@ public class MySlidingView extends ViewGroup implements View.OnTouchListener, My
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int childCount = getChildCount();
-        // Children are only placed when the bounds change.
-        if (changed) {
+        // Children are placed on every layout pass, so added or removed children are picked up.
+        {
             int rowNumber, columnNumber, left, top, right, bottom;
             // rowNumber is how many items fit across one page; itemWidth must be nonzero.
             rowNumber = getMeasuredWidth() / itemWidth;
