@@ -34,12 +34,12 @@ public class WukgToast {
 
 
     public static void show(Context activity, ViewGroup viewGroup, String textStr) {
-        // Inflated only once; later calls reuse this view and ignore their viewGroup. With a
-        // non-null viewGroup, inflate attaches the layout to it and returns viewGroup itself.
+        // Inflated only once; later calls reuse this view and ignore their viewGroup. A
+        // non-null viewGroup only supplies layout parameters; the layout is not attached to it.
         if (toastLayout == null) {
-            LayoutInflater layoutInflater = LayoutInflater.from(activity);
+            LayoutInflater layoutInflater = LayoutInflater.from(activity.getApplicationContext());
 
-            toastLayout = layoutInflater.inflate(R.layout.wukg_toast, viewGroup);
+            toastLayout = layoutInflater.inflate(R.layout.wukg_toast, viewGroup, false);
 
             text = (TextView) toastLayout.findViewById(R.id.my_toast_text);
         }
@@ -53,7 +53,7 @@ public class WukgToast {
 
     private static void initToast(Context activity) {
         // A new Toast is built on every call, always shown at the top for the short duration.
-        toast = new Toast(activity);
+        toast = new Toast(activity.getApplicationContext());
         toast.setGravity(Gravity.TOP, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(toastLayout);
