@@ -1145,8 +1145,10 @@ public class MathMLBuilder {
 		}
 
 		MathRootElement result2 = new MathRootElement(null);
-		result2.setContext(result.getContext());
-		result2.addChild( (MathElement2) result);
+		if( result != null ) {
+			result2.setContext(result.getContext());
+			result2.addChild( (MathElement2) result);
+		}
 		result2.setStyle(style);
 		return result2;
 	}
