@@ -98,7 +98,7 @@ public class MathMLStyle {
             } else if (variant.equals("bold") || variant.equals("bold-italic") || variant.equals("bold-double-struck")
                     || variant.equals("double-struck-bold-italic") || variant.equals("bold-fraktur")
                     || variant.equals("bold-script") || variant.equals("sans-serif-bold-italic")
-                    || variant.equals("monospace")) {
+                    || variant.equals("bold-sans-serif") || variant.equals("monospace")) {
                 return variant;
             } else if (variant.equals("double-struck-italic")) {
                 return "double-struck-bold-italic";
@@ -135,7 +135,8 @@ public class MathMLStyle {
     public static String getDefault(String variant) {
         // The order of these checks matters: "bold-italic" and "-bold-italic" also contain
         // "bold-", so they must be tested before it. The variant must not be null. E.g.
-        // "sans-serif-bold-italic" gives "bold-italic" and "bold-fraktur" gives "bold".
+        // "sans-serif-bold-italic" gives "bold-italic", which gives "bold", and "bold-fraktur" gives
+        // "bold". Each name leads on to "normal", where FontRegistry.findFontIn stops its fallback.
         if (variant.equals("bold-italic")) {
             return "bold";
         } else if (variant.indexOf("-bold-italic") >= 0) {
