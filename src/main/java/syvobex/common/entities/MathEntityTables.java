@@ -228,7 +228,7 @@ public final class MathEntityTables {
             + "21BD|\\leftharpoondown|21CC|\\rightleftharpoons|21CB|\\leftrightharpoons|2197|\\nearrow|2198|\\searrow|2199|"
             + "\\swarrow|2196|\\nwarrow|21DD|\\leadsto|21A0|\\twoheadrightarrow|219E|\\twoheadleftarrow|21C9|\\rightrightarrows|"
             + "21C7|\\leftleftarrows|21C4|\\rightleftarrows|21C6|\\leftrightarrows|21BB|\\circlearrowright|21BA|\\circlearrowleft|"
-            + "21B6|\\curvearrowright|21B7|\\curvearrowleft|219B|\\nrightarrow|219A|\\nleftarrow|21CF|\\nRightarrow|21CD|"
+            + "21B6|\\curvearrowleft|21B7|\\curvearrowright|219B|\\nrightarrow|219A|\\nleftarrow|21CF|\\nRightarrow|21CD|"
             + "\\nLeftarrow|21AE|\\nleftrightarrow|21CE|\\nLeftrightarrow|22B8|\\multimap|2211|\\sum|220F|\\prod|2210|\\coprod|"
             + "222B|\\int|222C|\\iint|222D|\\iiint|2A0C|\\iiiint|222E|\\oint|22C2|\\bigcap|22C3|\\bigcup|2A06|\\bigsqcup|22C1|"
             + "\\bigvee|22C0|\\bigwedge|2A00|\\bigodot|2A01|\\bigoplus|2A02|\\bigotimes|2A04|\\biguplus|27E8|\\langle|27E9|"
