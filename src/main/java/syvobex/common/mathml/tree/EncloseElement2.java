@@ -29,6 +29,10 @@ public final class EncloseElement2 extends MathElement {
 		}
         // Child 0 is always the base, and pairs start at index 1.
         base = (MathElement)children.get(0);
+        superscriptsOf.clear();
+        superscripts.clear();
+        subscriptsOf.clear();
+        subscripts.clear();
         // True until the separator element has been seen
         boolean flag = true;
         for (int i = 1; i < children.size(); i++) {
