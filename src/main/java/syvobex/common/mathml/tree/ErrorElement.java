@@ -74,7 +74,7 @@ public class ErrorElement extends MathElement {
      * @param b Wrapped flag
      */
     public final void setWrapped(boolean b) {
-        this.wrapped = true;
+        this.wrapped = b;
     }
 
     /**
