@@ -14,6 +14,7 @@ public final class FencedElement extends NoteElement {
     private String prefix;
     private String postfix;
     private String separators;
+    private boolean operatorsInserted;
 
     public FencedElement(MathElement2 parent) {
         super(parent);
@@ -25,6 +26,12 @@ public final class FencedElement extends NoteElement {
 
     @Override
     public final void layout(MathMLStyle style) {
+        // Separators and fences are inserted only on the first layout
+        if (operatorsInserted) {
+            super.layout(style);
+            return;
+        }
+        operatorsInserted = true;
         // Default fences when none were given
         if (prefix == null) {
             prefix = "(";
