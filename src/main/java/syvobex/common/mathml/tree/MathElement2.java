@@ -81,10 +81,14 @@ public class MathElement2 {
         if (value == null) {
             removeAttribute(name);
         } else {
-            // An existing name is not replaced. A second entry is appended, and getAttribute and
-            // removeAttribute only see the first one.
-            attributeNames.add(name);
-            attributeValues.add(value);
+            // An existing name has its value replaced; otherwise a new entry is appended.
+            int i = attributeNames.indexOf(name);
+            if (i >= 0) {
+                attributeValues.set(i, value);
+            } else {
+                attributeNames.add(name);
+                attributeValues.add(value);
+            }
         }
     }
 
