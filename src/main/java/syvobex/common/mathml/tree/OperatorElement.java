@@ -327,7 +327,8 @@ public class OperatorElement extends MathElement {
 
 						// The run is flushed only when the variant changes. The flushed run keeps
 						// the previous variant, and the current character starts the next run.
-						if (run.length() > 0 && !mvariant.equals(mathvariant)) {
+						// Before the first layout the node's variant is still null.
+						if (run.length() > 0 && !String.valueOf(mvariant).equals(String.valueOf(mathvariant))) {
 
 							runs.add(newVariantRun(run, mathvariant, (TextNode)node));
 
@@ -390,13 +391,15 @@ public class OperatorElement extends MathElement {
 	public void layout(MathMLStyle style) {
 		List children = getChildren();
 		if (children != null) {
-			// Adjacent text children are merged. i-- rechecks the merged node against its new
-			// neighbour, so a chain of three text nodes becomes one.
+			// Adjacent text children with the same mathvariant are merged. i-- rechecks the merged
+			// node against its new neighbour, so a chain of three text nodes becomes one.
 			for (int i = 0; i < children.size() - 1; i++) {
 				MathElement node = (MathElement)children.get(i);
 				MathElement nextNode = (MathElement)children.get(i + 1);
 				if (node instanceof TextNode && 
-					nextNode instanceof TextNode) 
+					nextNode instanceof TextNode &&
+					String.valueOf(((TextNode)node).getAttribute("mathvariant")).equals(
+						String.valueOf(((TextNode)nextNode).getAttribute("mathvariant")))) 
 				{
 					TextNode textNode = (TextNode)node;
 					TextNode nextTextNode = (TextNode)nextNode;
@@ -406,9 +409,10 @@ public class OperatorElement extends MathElement {
 				}
 			}
 		}
-		// Conversion runs after the base layout, so the base layout sees merged, unsplit text. On
-		// a later layout the split runs are merged back first and then split again.
-		super.layout(style);
+		// Conversion runs before the base layout, so the base layout sees the split runs with
+		// plain text. On a later layout runs of the same variant are merged back first and then
+		// split again.
 		convertMathAlphanumerics();
+		super.layout(style);
 	}
 }
