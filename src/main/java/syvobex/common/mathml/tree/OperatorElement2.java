@@ -82,6 +82,7 @@ public final class OperatorElement2 extends LayoutElement {
      */
     public final int computeWidth() {
         String width2 = this.width2;
+        this.resolveDictionary();
         double width = (width2 != null)
                 ? NumberUtils.parseSpaceLength(width2,
                 this.getStyle().getMathsize())
@@ -107,6 +108,7 @@ public final class OperatorElement2 extends LayoutElement {
      */
     public final int computeHeight() {
         String height = this.height;
+        this.resolveDictionary();
 
         double dheight = (height != null)
                 ? NumberUtils.parseSpaceLength(height,
@@ -294,7 +296,7 @@ public final class OperatorElement2 extends LayoutElement {
         this.resolveDictionary();
         super.layout(parentStyle);
 
-        if (this.isDisplayStyle()) {
+        if (this.mathsize != null && this.isDisplayStyle()) {
 
             double size = NumberUtils.parseSpaceLength(this.mathsize,
                     this.getStyle().getMathsize());
