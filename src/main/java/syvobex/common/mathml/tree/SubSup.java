@@ -25,7 +25,7 @@ public final class SubSup extends MathElement {
     }
 
     public final void setHasSubscript(boolean hasSubscript) {
-        this.hasSubscript = true;
+        this.hasSubscript = hasSubscript;
     }
 
     public final String getAlignment() {
@@ -47,7 +47,7 @@ public final class SubSup extends MathElement {
     }
 
     public final void setHasSuperscript(boolean hasSuperscript) {
-        this.hasSuperscript = true;
+        this.hasSuperscript = hasSuperscript;
     }
 
     public final void setSuperscript(MathElement2 superscript) {
