@@ -57,11 +57,17 @@ public final class SemanticsElement extends ContentElement {
                                     annotationXml.getEncoding())) {
                             List grandChildren = child.getChildren();
                             if (grandChildren.size() > 0) {
-                                // The first grandchild must be a PresentationElement, or this cast
-                                // throws ClassCastException.
-                                this.presentation = 
-                                (PresentationElement) grandChildren.get(0);
-                                return;
+                                // Generic MathML may wrap either presentation or content markup.
+                                if (grandChildren.get(0) instanceof PresentationElement) {
+                                    this.presentation = 
+                                    (PresentationElement) grandChildren.get(0);
+                                    return;
+                                } else if ("MathML".equals(
+                                        annotationXml.getEncoding())) {
+                                    this.content = 
+                                    (MathElement) grandChildren.get(0);
+                                    return;
+                                }
                             }
                         } else if ("MathML-Content".equals(
                                     annotationXml.getEncoding())) {
