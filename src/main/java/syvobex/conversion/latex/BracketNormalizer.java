@@ -19,6 +19,24 @@ public final class BracketNormalizer {
     private static String sqrtCommand = "\\sqrt[";
     private static String rootCommand = "\\root{";
 
+    private static String replaceEscaped(String latex, String from, String to) {
+        StringBuilder sb = new StringBuilder();
+        int i = 0;
+        while (i < latex.length()) {
+            if (latex.startsWith(from, i)) {
+                sb.append(to);
+                i += from.length();
+            } else if (latex.charAt(i) == '\\' && i + 1 < latex.length()) {
+                sb.append(latex, i, i + 2);
+                i += 2;
+            } else {
+                sb.append(latex.charAt(i));
+                i++;
+            }
+        }
+        return sb.toString();
+    }
+
     /**
      *
      * \{ and \} would be read as groups, so they become \lbrace and
@@ -26,9 +44,9 @@ public final class BracketNormalizer {
      *
      */
     public static String normalize(String latex) {
-        latex = MathTextConverter.replaceAll(latex, "\\{", "\\lbrace ");
-        latex = MathTextConverter.replaceAll(latex, "\\}", "\\rbrace ");
-        latex = MathTextConverter.replaceAll(latex, "\\|", "\\Vert ");
+        latex = replaceEscaped(latex, "\\{", "\\lbrace ");
+        latex = replaceEscaped(latex, "\\}", "\\rbrace ");
+        latex = replaceEscaped(latex, "\\|", "\\Vert ");
         int idx;
         while ((idx = latex.indexOf(sqrtCommand)) != -1) {
             int end = latex.indexOf("]", idx);
