@@ -189,11 +189,11 @@ public final class ScriptFixer {
         for (int i = 0; i < children.size(); i ++) {
             MathNode child = (MathNode) children.get(i);
 
-            // Three nodes must follow the command, since the prescript form uses all three.
-            if (i < children.size() - 3 && child instanceof LatexBlockNode) {
+            // At least one node must follow the command. The prescript form needs three.
+            if (i < children.size() - 1 && child instanceof LatexBlockNode) {
                 String content = child.getContent();
                 if (content != null) {
-                    if (content.equals(subSupCommand + "prescript")) {
+                    if (i < children.size() - 3 && content.equals(subSupCommand + "prescript")) {
                         LatexBlockNode preSub = (LatexBlockNode) children.get(i + 1);
                         LatexBlockNode preSup = (LatexBlockNode) children.get(i + 2);
                         LatexBlockNode prevChild = (LatexBlockNode) children.get(i + 3);
