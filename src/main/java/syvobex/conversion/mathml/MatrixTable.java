@@ -312,11 +312,10 @@ public final class MatrixTable extends CompositeNode {
 				columnSpec = columnSpec.substring(1,columnSpec.length());
 			}
 			// 右端罫線
-			if (columnSpec.lastIndexOf("|") == (columnSpec.length() - 1)) {
+			if ((columnSpec.length() > 0) && (columnSpec.lastIndexOf("|") == (columnSpec.length() - 1))) {
 				hasRightBorder = true;
 				// Runs after the left strip, so a spec of just "|" sets the left border and leaves
-				// an empty string, whose lastIndexOf is -1 and never equals length - 1 (-1 only
-				// when length is 0, which does match, so "|" sets both borders).
+				// an empty string, which is skipped here, so "|" sets only the left border.
 				columnSpec = columnSpec.substring(0,columnSpec.length() - 1);
 			}
 		}
