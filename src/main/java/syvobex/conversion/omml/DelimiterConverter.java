@@ -165,15 +165,15 @@ public final class DelimiterConverter extends FallbackConverter {
         if (rows != null) {
             for (int i = 0; i < rows.size(); i++) {
                 List<?> cells = ((LabelElement) rows.get(i)).getChildren();
-                if (cells != null) {
+                if (cells != null && !cells.isEmpty()) {
                     // Only the last and then the first cell of each row are dropped if ignorable;
-                    // a row with no cells throws here, and a row whose only cell is ignorable
-                    // throws at the first-cell check after removal.
+                    // a row with no cells is skipped, and a row whose only cell is ignorable
+                    // is left empty.
                     MathElement last = (MathElement) cells.get(cells.size() - 1);
                     if (isIgnorable(last))
                         cells.remove(cells.size() - 1);
-                    MathElement first = (MathElement) cells.get(0);
-                    if (isIgnorable(first))
+                    MathElement first = cells.isEmpty() ? null : (MathElement) cells.get(0);
+                    if (first != null && isIgnorable(first))
                         cells.remove(0);
                 }
             }
