@@ -28,25 +28,35 @@ public final class PreScriptConverter extends BaseConverter {
     @Override
     public final String toMathml(final MathElement element, final int indentLevel, final ConversionContext context) {
         final EncloseElement2 pre = (EncloseElement2) element;
+        final boolean hasPre = !scripts(pre, true, 0).isEmpty();
+        final String tag = hasPre ? "sPre" : "sSubSup";
         final StringBuffer xml = new StringBuffer("");
-        xml.append(indent(indentLevel) + "<" + context.getPrefix() + "sPre>\n");
-        xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "sPrePr>\n");
+        xml.append(indent(indentLevel) + "<" + context.getPrefix() + tag + ">\n");
+        xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + tag + "Pr>\n");
         xml.append(indent(indentLevel + 2) + "<" + context.getPrefix() + "ctrlPr>\n");
         xml.append(indent(indentLevel + 2) + "</" + context.getPrefix() + "ctrlPr>\n");
-        xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "sPrePr>\n");
+        xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + tag + "Pr>\n");
+        if (!hasPre) {
+            xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "e>\n");
+            xml.append(ElementRenderer.convertNode(child(pre, 0), indentLevel + 2, childContext(context)));
+            xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "e>\n");
+        }
         xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "sub>\n");
-        // Only the first pre-subscript and first pre-superscript are written; a list that is empty
-        // throws here, and any further entries are dropped.
-        xml.append(ElementRenderer.convertNode((MathElement) scripts(pre, true, 0).get(0), indentLevel + 2, childContext(context)));
+        // Only the first subscript and first superscript are written (the pre-scripts, or the
+        // post-scripts when there are none); a list that is empty throws here, and any further
+        // entries are dropped.
+        xml.append(ElementRenderer.convertNode((MathElement) scripts(pre, hasPre, 0).get(0), indentLevel + 2, childContext(context)));
         xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "sub>\n");
         xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "sup>\n");
         // The superscript uses supContext rather than childContext, unlike the sub and base slots.
-        xml.append(ElementRenderer.convertNode((MathElement) scripts(pre, true, 1).get(0), indentLevel + 2, childContext(context)));
+        xml.append(ElementRenderer.convertNode((MathElement) scripts(pre, hasPre, 1).get(0), indentLevel + 2, childContext(context)));
         xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "sup>\n");
-        xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "e>\n");
-        xml.append(ElementRenderer.convertNode(child(pre, 0), indentLevel + 2, childContext(context)));
-        xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "e>\n");
-        xml.append(indent(indentLevel) + "</" + context.getPrefix() + "sPre>\n");
+        if (hasPre) {
+            xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "e>\n");
+            xml.append(ElementRenderer.convertNode(child(pre, 0), indentLevel + 2, childContext(context)));
+            xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "e>\n");
+        }
+        xml.append(indent(indentLevel) + "</" + context.getPrefix() + tag + ">\n");
         // Clears the wrapped flag so a following multi-child run opens its own e element instead
         // of assuming it is already inside one.
         context.setEnabled(false);
