@@ -156,7 +156,7 @@ public final class FontRegistry
     String[] names = fallbackList.split(",");
     for (int index = 0; index < names.length; index++)
     {
-      if (triedFamilies.indexOf("," + names[index] + ",") == -1)
+      if (names[index].length() > 0 && triedFamilies.indexOf("," + names[index] + ",") == -1)
       {
         // A listed name with no registered family gives null here, which ends the fallback search
         // in getFont even if later names would match.
