@@ -70,8 +70,8 @@ public final class EncloseRenderer extends BaseRenderer {
 		List supsB = new ArrayList();
 		String sshift = spec.getSubscriptShift();
 		String pshift = spec.getSuperscriptShift();
-		String salign = spec.getSuperscriptAlign();
-		spec.getSubscriptAlign();
+		spec.getSuperscriptAlign();
+		String salign = spec.getSubscriptAlign();
 		int shiftX = 0, beforeScripts = 1;
 		List ch = box.getChildren();
 		if (ch == null || ch.size() == 0)
