@@ -27,8 +27,8 @@ public final class FractionRenderer extends NoteRenderer
     // Scales totalWidth by the parsed value. With a parsed value of 0.2 and totalWidth 50, size is
     // 60.
     int size = totalWidth + (int) (totalWidth * NumberUtils.parseSpaceLength(value, scaleFactor));
-    // The glyph is measured at 0.7 of the parsed size.
-    return (int) OperatorTable.getGlyphWidth(MathTextConverter.normalizeText("&Sqrt;"), NumberUtils.parseSpaceLength(value, size) * 0.7);
+    // The glyph is measured at 0.7 of the scaled size.
+    return (int) OperatorTable.getGlyphWidth(MathTextConverter.normalizeText("&Sqrt;"), size * 0.7);
   }
 
   public static StretchResult drawRadical(RenderBox box, int left, int minY, int width, int height, int sqrtWidth, MathMLStyle mathStyle, boolean readOnly, String tag, String dir, String value)
