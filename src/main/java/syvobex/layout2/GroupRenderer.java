@@ -89,6 +89,10 @@ public final class GroupRenderer extends BaseRenderer
     @Override
     public final boolean isStretchable()
     {
+        if (getBox().getChildren().isEmpty())
+        {
+            return false;
+        }
         BaseRenderer compensator = (BaseRenderer) getBox().getChildren().get(0);
         return compensator.isStretchable();
     }
