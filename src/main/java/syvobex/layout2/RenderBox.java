@@ -240,7 +240,7 @@ public final class RenderBox
             for (int i = 0; i < overlays.size(); i++)
             {
                 RowLine overlay = (RowLine) overlays.get(i);
-                overlay.setY(-min);
+                overlay.setY(overlay.getY() - min);
             }
         }
         return min;
@@ -295,7 +295,7 @@ public final class RenderBox
             for (int i = 0; i < overlays.size(); i++)
             {
                 RowLine overlay = (RowLine) overlays.get(i);
-                overlay.setX(-min);
+                overlay.setX(overlay.getX() - min);
             }
         }
         return min;
