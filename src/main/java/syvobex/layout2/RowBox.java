@@ -142,6 +142,7 @@ public class RowBox extends BaseRenderer {
                         }
                     }
                     // Set even when the split returns null, so every following child still moves.
+                    splitIndex = index + 1;
                     found = true;
                 }
             }
