@@ -52,7 +52,7 @@ public final class SymbolRenderer extends BaseRenderer {
         while (result.indexOf(ch) == 0) {
             result = result.substring(1, result.length());
         }
-        while (result.length() > 0 && result.indexOf(ch) == result.length() - 1) {
+        while (result.length() > 0 && result.lastIndexOf(ch) == result.length() - 1) {
             result = result.substring(0, result.length() - 1);
         }
         return result;
@@ -114,7 +114,9 @@ public final class SymbolRenderer extends BaseRenderer {
             before = new StringBuilder().append(before).append(text2).toString();
             index++;
         }
-        glyph.getText();
+        if (glyph != null) {
+            glyph.getText();
+        }
         if (breakable) {
             String text4 = glyph.getText();
             // The room left inside the crossing glyph is width minus that glyph's offset.
@@ -151,16 +153,20 @@ public final class SymbolRenderer extends BaseRenderer {
         element.setText(trimBoth);
         // Removing at the same moveIndex each time walks forward through the list, because every
         // removal shifts the later overlays left.
-        int size = state.getOverlays().size() - (index + 1);
-        int moveIndex = index + 1;
+        int moveIndex = (breakable || glyph == null) ? index + 1 : index;
+        int size = state.getOverlays().size() - moveIndex;
         for (int k = 0; k < size; k++) {
             GlyphNode modelExt2 = (GlyphNode) state.getOverlays().get(moveIndex);
             state.getOverlays().remove(moveIndex);
             rest.getBox().getOverlays().add(modelExt2);
         }
-        GlyphNode modelExt3 = (GlyphNode) state.getOverlays().get(index);
         // The right edge of the last kept glyph becomes this renderer's extent.
-        getBox().setFlags(modelExt3.getX() + modelExt3.getWidth());
+        if (moveIndex == 0) {
+            getBox().setFlags(0);
+        } else {
+            GlyphNode modelExt3 = (GlyphNode) state.getOverlays().get(moveIndex - 1);
+            getBox().setFlags(modelExt3.getX() + modelExt3.getWidth());
+        }
         setDirty(true);
         rest.computeWidth();
         return rest;
