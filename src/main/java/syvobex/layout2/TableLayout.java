@@ -287,10 +287,14 @@ public class TableLayout extends BaseRenderer {
             // Right-to-left visits the cells from the last one, so x grows from that end.
             int cellIndex = "rtl".equals( getDir2() ) ? ( ( widths.length - 1 ) - index ) : index;
             BaseRenderer cell = (BaseRenderer) layout.getChildren().get( cellIndex );
-            // A stretchy placeholder does not advance x, so the next real cell adds the spacing it
-            // skipped.
-            if ( previous != null && ( previous instanceof PhantomNode ) && ( (PhantomNode) previous ).isStretchy() && !( cell instanceof PhantomNode ) ) {
-                x += spacings[cellIndex - 1];
+            // Neither a spanning cell nor its stretchy placeholders add spacing, so the next real
+            // cell adds the spacing they skipped. Right-to-left visits the placeholders before their
+            // spanning cell, so there the spacing follows the spanning cell itself.
+            boolean skipped = "rtl".equals( getDir2() )
+                    ? previous != null && !( previous instanceof PhantomNode ) && ( (SpacerRenderer) previous ).getColumnSpan() > 1
+                    : ( previous instanceof PhantomNode ) && ( (PhantomNode) previous ).isStretchy();
+            if ( skipped && !( cell instanceof PhantomNode ) ) {
+                x += spacings["rtl".equals( getDir2() ) ? cellIndex + 1 : cellIndex - 1];
             }
             cell.setShiftX( x );
             String color = ( (CellElement) ( (SpacerRenderer) cell ).getNode() ).getColor();
@@ -303,10 +307,10 @@ public class TableLayout extends BaseRenderer {
                 int columnSpan = ( (SpacerRenderer) cell ).getColumnSpan();
                 int spanWidth = 0;
                 for ( int k = 0; k < columnSpan; k++ ) {
-                    spanWidth += widths[index + k];
+                    spanWidth += widths[cellIndex + k];
                 }
                 for ( int k = 0; k < columnSpan - 1; k++ ) {
-                    spanWidth += this.colSpacing[index + k];
+                    spanWidth += this.colSpacing[cellIndex + k];
                 }
                 if ( isEndAligned( color ) ) {
                     cell.setPadX( spanWidth - cell.getTotalWidth() );
