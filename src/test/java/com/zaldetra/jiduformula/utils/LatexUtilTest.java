@@ -27,6 +27,11 @@ public class LatexUtilTest {
                 + "mroot(mi[x],mn[3]))", XmlShape.shape(math));
     }
 
+    @Test
+    public void latexToMathMLKeepsACommandApartFromTheLetterAfterIt() {
+        assertEquals("math(mi[x],mo[\u2208],mi[t])", XmlShape.shape(XmlShape.parse(LatexUtil.latexToMathML("x \\in t"))));
+    }
+
     @Test(timeout = 10000)
     public void latexToMathMLAnswersEmptyAndBrokenInputQuietly() {
         assertEquals("", LatexUtil.latexToMathML(null));

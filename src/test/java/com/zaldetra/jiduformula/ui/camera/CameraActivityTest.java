@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -151,6 +152,16 @@ public class CameraActivityTest {
         assertEquals(View.GONE, camera.findViewById(R.id.tv_number).getVisibility());
         click(R.id.iv_multiple_complete);
         assertNull(shadowOf(camera).getNextStartedActivity());
+    }
+
+    @Test
+    public void pickingLeafletInMultipleModeGoesBackToSingleShots() {
+        click(R.id.iv_multiple_shot);
+        View picker = camera.findViewById(R.id.stringScrollPicker);
+        // In multiple mode the picker lists Leaflet first.
+        picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals(View.GONE, camera.findViewById(R.id.iv_multiple_complete).getVisibility());
+        assertEquals(R.mipmap.icon_phone_single_shot_red, imageRes(R.id.iv_single_shot));
     }
 
     @Test

@@ -240,6 +240,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aTabOpensAfterStorageIsRefused() {
+        MainActivity activity = launch();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.Settings_).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownTab(activity) instanceof SettingsFragment);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theThreeTabsSwitchWithTheirIcons() {
         MainActivity activity = launchWithStorage();

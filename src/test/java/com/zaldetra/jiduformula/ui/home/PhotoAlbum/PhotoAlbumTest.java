@@ -22,6 +22,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.loader.app.LoaderManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -197,6 +198,16 @@ public class PhotoAlbumTest {
         album.onRefresh();
         await(() -> !refresh.isRefreshing());
         assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aChangedMediaStoreReloadsTheGridAndKeepsEachPathOnce() throws Exception {
+        picture("DCIM/Camera", "a.png", 30);
+        openAlbum(1);
+        picture("DCIM/Camera", "b.png", 40);
+        LoaderManager.getInstance(album).getLoader(1).onContentChanged();
+        await(() -> grid.getAdapter().getItemCount() == 2);
+        assertEquals(2, new PathDao().findAllWhere("folderName = ?", "Camera").size());
     }
 
     @Test
