@@ -53,6 +53,12 @@ public class LatexToMathMLTest {
     }
 
     @Test
+    public void rowBreakRightBeforeABraceOrBarStaysARowBreak() {
+        assertEquals("math(mfenced(mtable(mtr(mtd(mi[a])),mtr(mtd(mi[b])),mtr(mtd(mo[|],mi[c])))))",
+                XmlShape.shape(math("\\begin{matrix}a\\\\{b}\\\\|c\\end{matrix}")));
+    }
+
+    @Test
     public void symbolCommandsAndSpecialCharactersBecomeCharacters() {
         assertEquals("math(mi[\u03B1],mo[+],mi[\u03B2],mo[\u2264],mi[\u0393],mo[&],mi[a],mo[<],mi[b],mo[\u2192],mo[\u2211])",
                 XmlShape.shape(math("\\alpha+\\beta\\leq\\Gamma \\& a<b \\to \\sum")));

@@ -49,6 +49,13 @@ public class OmmlTest {
     }
 
     @Test
+    public void multiscriptsWithoutPrescriptsBecomeSubSup() {
+        Element omath = XmlShape.parse(ElementRenderer.convert("<math><mmultiscripts><mi>x</mi><mi>a</mi><mi>b</mi></mmultiscripts>"
+                + "<mmultiscripts><mi>X</mi><mprescripts/><mi>c</mi><mi>d</mi></mmultiscripts></math>").replace("<m:oMath>", "<m:oMath xmlns:m='m'>"));
+        assertEquals("oMath(sSubSup(e(r[x]),sub(r[a]),sup(r[b])),sPre(sub(r[c]),sup(r[d]),e(r[X])))", XmlShape.shape(omath));
+    }
+
+    @Test
     public void matricesBecomeRowsOfCellsInsideTheirFences() {
         Element omath = omml("\\begin{pmatrix}a&b\\\\c&d\\end{pmatrix}+\\begin{array}{cc}1&2\\end{array}+\\binom{n}{k}");
         assertEquals("oMath(d(e(m(mr(e(r[a]),e(r[b])),mr(e(r[c]),e(r[d]))))),r[+],m(mr(e(r[1]),e(r[2]))),r[+],"
