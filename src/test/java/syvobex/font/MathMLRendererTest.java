@@ -57,4 +57,24 @@ public class MathMLRendererTest {
         assertEquals(1, unknown.getHeight());
         assertTrue(!hasInk(unknown));
     }
+
+    @Test
+    public void radicalWithThicknessKeepsItsSign() {
+        // a plain-number thickness must not shrink the radical sign to nothing
+        assertTrue(render("<math><msqrt thickness=\"2\"><mi>x</mi></msqrt></math>").getWidth()
+                >= render("<math><msqrt><mi>x</mi></msqrt></math>").getWidth());
+        assertTrue(render("<math><mroot thickness=\"2\"><mi>x</mi><mn>3</mn></mroot></math>").getWidth()
+                >= render("<math><mroot><mi>x</mi><mn>3</mn></mroot></math>").getWidth());
+    }
+
+    @Test
+    public void layoutsWithoutChildOrRightToLeftSpan() {
+        // an maction without actiontype shows nothing, and its row is still laid out beside a
+        // stretchy operator
+        assertTrue(hasInk(render("<math><mrow><maction><mi>x</mi></maction><mo>(</mo><mi>y</mi></mrow></math>")));
+        // a right-to-left table whose first cell spans two columns is as wide as the left-to-right one
+        String rows = "<mtable><mtr><mtd columnspan=\"2\"><mi>a</mi></mtd><mtd><mi>b</mi></mtd></mtr>"
+                + "<mtr><mtd><mi>c</mi></mtd><mtd><mi>d</mi></mtd><mtd><mi>e</mi></mtd></mtr></mtable></math>";
+        assertEquals(render("<math>" + rows).getWidth(), render("<math dir=\"rtl\">" + rows).getWidth());
+    }
 }
