@@ -46,4 +46,11 @@ public class MathMLBuilderTest {
         assertEquals("\u2192", ((OperatorElement2) child(root, 3)).getText());
         assertTrue(root.toString().indexOf("<mo>&rarr;</mo>") >= 0);
     }
+
+    @Test
+    public void anUnknownRootGivesAnEmptyMathRoot() {
+        MathElement root = MathMLBuilder.parse("<foo/>", new MathMLSettings());
+        assertTrue(root instanceof MathRootElement);
+        assertEquals(null, root.getChildren());
+    }
 }

@@ -71,4 +71,15 @@ public class MathMLToLatexTest {
                 + "<apply><csymbol cd='arith1'>divide</csymbol><ci>a</ci><ci>b</ci></apply>"
                 + "<apply><csymbol cd='arith1'>root</csymbol><ci>x</ci><cn>3</cn></apply><cn base='2'>101</cn></apply>"));
     }
+
+    @Test
+    public void curvedArrowsKeepTheirSideAndColorWinsOverMathcolor() {
+        assertEquals("\\curvearrowleft \\curvearrowright {\\color{blue}x}",
+                latex("<mo>&#x21B6;</mo><mo>&#x21B7;</mo><mi mathcolor='red' color='blue'>x</mi>"));
+    }
+
+    @Test
+    public void semanticsMayCarryContentMarkupInGenericMathML() {
+        assertEquals("y", latex("<semantics><ci>x</ci><annotation-xml encoding='MathML'><ci>y</ci></annotation-xml></semantics>"));
+    }
 }

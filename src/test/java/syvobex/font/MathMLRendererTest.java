@@ -77,4 +77,10 @@ public class MathMLRendererTest {
                 + "<mtr><mtd><mi>c</mi></mtd><mtd><mi>d</mi></mtd><mtd><mi>e</mi></mtd></mtr></mtable></math>";
         assertEquals(render("<math>" + rows).getWidth(), render("<math dir=\"rtl\">" + rows).getWidth());
     }
+
+    @Test
+    public void rendersATokenOfMixedVariants() {
+        // a bold B between plain letters is split into runs of their own variant
+        assertTrue(hasInk(render("<math><mi>a&#x1D401;c</mi></math>")));
+    }
 }
