@@ -37,8 +37,8 @@ public final class RowGroupRenderer extends BaseRenderer {
         super.centerVertically();
         RenderBox layout = getBox();
         BaseRenderer first = (BaseRenderer) layout.getChildren().get( 0 );
-        if ( first.getBottomBound() != RendererFactory.UNDEFINED_VALUE ) {
-            layout.setBottomLine( first.getShiftY() + first.getBottomBound() );
+        if ( first.getLeftBound() != RendererFactory.UNDEFINED_VALUE ) {
+            layout.setBottomLine( first.getShiftY() + first.getLeftBound() );
         }
     }
 
