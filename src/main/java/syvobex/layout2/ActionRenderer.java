@@ -60,8 +60,8 @@ public final class ActionRenderer extends BaseRenderer {
 	public final void stretchTo(int width) {
 		RenderBox box = this.getBox();
 		BaseRenderer child = (BaseRenderer) box.getChildren().get(0);
-		// The width handed down subtracts the box width minus the child's height.
-		child.stretchTo(width - (box.getWidth() - child.getTotalHeight()));
+		// The size handed down subtracts the box height minus the child's height.
+		child.stretchTo(width - (box.getHeight() - child.getTotalHeight()));
 		setDirty(true);
 	}
 
@@ -103,7 +103,7 @@ public final class ActionRenderer extends BaseRenderer {
 		if (box.getTopLine() != RendererFactory.UNDEFINED_VALUE) {
 			box.setCenterLine(box.getTopLine());
 		} else {
-			box.setCenterLine(box.getWidth());
+			box.setCenterLine(box.getHeight());
 		}
 	}
 

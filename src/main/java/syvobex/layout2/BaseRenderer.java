@@ -202,7 +202,7 @@ public class BaseRenderer {
             String sample = face.getCharacterDescription();
             GlyphNode glyph = FontManager.createRenderer(sample, face, this.node.getStyle());
             MathMLRenderer.measureText(glyph);
-            renderer.layout.setWidth(glyph.getHeight());
+            renderer.layout.setHeight(glyph.getHeight());
             renderer.layout.setBottomLine(glyph.getHeight() / 2);
             renderer.layout.setCenterLine(glyph.getDescent());
         }
@@ -225,7 +225,7 @@ public class BaseRenderer {
             }
         }
         int total = maxWidth + this.padX;
-        this.layout.setFlags(total);
+        this.layout.setWidth(total);
     }
 
     public void computeHeight() {
@@ -243,11 +243,11 @@ public class BaseRenderer {
             }
         }
         int total = maxHeight + this.padY;
-        this.layout.setWidth(total);
+        this.layout.setHeight(total);
     }
 
     public void centerVertically() {
-        this.layout.setBottomLine(this.layout.getWidth() / 2);
+        this.layout.setBottomLine(this.layout.getHeight() / 2);
     }
 
     public final void setShiftX(int shiftX) { this.shiftX = shiftX; }
@@ -356,11 +356,11 @@ public class BaseRenderer {
     }
 
     public final int getTotalWidth() {
-        return this.layout.getFlags() + (this.getDescentOffset() + this.getSideOffset());
+        return this.layout.getWidth() + (this.getDescentOffset() + this.getSideOffset());
     }
 
     public final int getTotalHeight() {
-        return this.layout.getWidth() + (this.getBaseWidth() + this.getAscentOffset());
+        return this.layout.getHeight() + (this.getBaseWidth() + this.getAscentOffset());
     }
 
     public final int getBaseWidth() {

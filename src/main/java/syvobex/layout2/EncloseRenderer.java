@@ -48,8 +48,8 @@ public final class EncloseRenderer extends BaseRenderer {
 			box.setTopLine(body.getShiftY() + topBound);
 			box.setCenterLine(box.getTopLine());
 		} else {
-			// With no top bound from the body, the center line falls back to the box width.
-			box.setCenterLine(box.getWidth());
+			// With no top bound from the body, the center line falls back to the box height.
+			box.setCenterLine(box.getHeight());
 		}
 	}
 
@@ -58,7 +58,7 @@ public final class EncloseRenderer extends BaseRenderer {
 		if (box.getTopLine() != RendererFactory.UNDEFINED_VALUE) {
 			box.setCenterLine(box.getTopLine());
 		} else {
-			box.setCenterLine(box.getWidth());
+			box.setCenterLine(box.getHeight());
 		}
 	}
 

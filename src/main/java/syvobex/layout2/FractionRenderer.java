@@ -84,9 +84,9 @@ public final class FractionRenderer extends NoteRenderer
         overlay.setWidth(width + stroke);
         box.getOverlays().add(overlay);
       }
-      // Every branch stores height + 3 + partHeight through setWidth, for example 50 + 3 + 10 =
+      // Every branch stores height + 3 + partHeight through setHeight, for example 50 + 3 + 10 =
       // 63.
-      box.setWidth(height + 0 + 3 + partHeight);
+      box.setHeight(height + 0 + 3 + partHeight);
       right = left + sqrtWidth;
     }
     else if (readOnly)
@@ -109,7 +109,7 @@ public final class FractionRenderer extends NoteRenderer
       int stroke = (int) strokeWidth;
       overlay.setWidth(width + stroke - 1);
       box.getOverlays().add(overlay);
-      box.setWidth(height + 0 + 3 + partHeight);
+      box.setHeight(height + 0 + 3 + partHeight);
       // The read-only right edge sits past the closing stroke plus 2.
       right = baseRight + stroke + 2;
     }
@@ -127,10 +127,10 @@ public final class FractionRenderer extends NoteRenderer
       overlay.lineTo(shiftX, barBottom);
       overlay.setWidth(width + (int) strokeWidth - 1);
       box.getOverlays().add(overlay);
-      box.setWidth(height + 0 + 3 + partHeight);
+      box.setHeight(height + 0 + 3 + partHeight);
     }
-    // The right edge is recorded through setFlags.
-    box.setFlags(right);
+    // The right edge is recorded through setWidth.
+    box.setWidth(right);
     // x is where the content begins after the glyph. y is the stroke width + 2, which puts the
     // content below the bar.
     return new StretchResult(left + sqrtWidth - 1, strokeWidth + 0.0 + 2.0);
@@ -172,10 +172,10 @@ public final class FractionRenderer extends NoteRenderer
     box.getOverlays().clear();
     super.layoutAll();
     FractionElement fractionNode = (FractionElement) getNode();
-    // The box's width value is passed as drawRadical's height and its flags as its width,
+    // The box's height is passed as drawRadical's height and its width as its width,
     // mirroring how drawRadical writes them back.
-    int subscriptWidth = box.getWidth();
-    int left = box.getFlags();
+    int subscriptWidth = box.getHeight();
+    int left = box.getWidth();
     MathMLStyle mathStyle = box.getSource().getStyle();
     int sqrtWidth = sqrtWidth(subscriptWidth, fractionNode.getValue());
     StretchResult result;

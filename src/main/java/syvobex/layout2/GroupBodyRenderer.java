@@ -86,7 +86,7 @@ public final class GroupBodyRenderer extends BaseRenderer {
                 return;
             }
         }
-        children.setBottomLine((this.children.getWidth() / 2));
+        children.setBottomLine((this.children.getHeight() / 2));
     }
     
     @Override
@@ -143,7 +143,7 @@ public final class GroupBodyRenderer extends BaseRenderer {
                 }
                 return;
             } else {
-                topLineSet = children.getWidth();
+                topLineSet = children.getHeight();
             }
         } else {
             topLineSet = RendererFactory.UNDEFINED_VALUE;
@@ -153,7 +153,7 @@ public final class GroupBodyRenderer extends BaseRenderer {
     
     @Override
     public final void applyDepth() {
-        children.setCenterLine(this.children.getWidth());
+        children.setCenterLine(this.children.getHeight());
     }
     
     @Override

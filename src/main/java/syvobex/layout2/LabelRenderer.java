@@ -30,7 +30,7 @@ public final class LabelRenderer extends BaseRenderer {
             } else if (align.equals("bottom")) {
                for(int i = 0; i < box.getChildren().size(); ++i) {
                   BaseRenderer child = (BaseRenderer)box.getChildren().get(i);
-                  child.setShiftY(box.getWidth() - child.getTotalHeight());
+                  child.setShiftY(box.getHeight() - child.getTotalHeight());
                }
             } else {
                box.centerHorizontally();
@@ -170,7 +170,7 @@ public final class LabelRenderer extends BaseRenderer {
    @Override
    public final void distributeExtra(int target) {
       RenderBox box = this.getBox();
-      int currentWidth = box.getFlags();
+      int currentWidth = box.getWidth();
       if (target < currentWidth) {
          return;
       } else {
@@ -190,7 +190,7 @@ public final class LabelRenderer extends BaseRenderer {
             for(int i = 0; i < box.getChildren().size(); ++i) {
                BaseRenderer child = (BaseRenderer)box.getChildren().get(i);
                if (child.isMultiline()) {
-                  child.distributeExtra(child.getBox().getFlags() + target / multilineCount);
+                  child.distributeExtra(child.getBox().getWidth() + target / multilineCount);
                }
             }
 

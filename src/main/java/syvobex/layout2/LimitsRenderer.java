@@ -93,7 +93,7 @@ public final class LimitsRenderer extends BaseRenderer
     }
     else
     {
-      centerLine = parentBox.getWidth();
+      centerLine = parentBox.getHeight();
     }
     parentBox.setCenterLine(centerLine);
   }
@@ -108,7 +108,7 @@ public final class LimitsRenderer extends BaseRenderer
     }
     else
     {
-      box.setCenterLine(box.getWidth());
+      box.setCenterLine(box.getHeight());
     }
   }
 

@@ -82,7 +82,7 @@ public final class MarkerRenderer extends BaseRenderer
         BaseRenderer subscript = (BaseRenderer) box.getChildren().get(0);
         // The first child gets the requested size less the rest of the box's extent. Marking dirty
         // forces the layout to run again.
-        subscript.stretchTo(width - (box.getWidth() - subscript.getTotalHeight()));
+        subscript.stretchTo(width - (box.getHeight() - subscript.getTotalHeight()));
         setDirty(true);
     }
 
@@ -127,7 +127,7 @@ public final class MarkerRenderer extends BaseRenderer
         // With no top line, getWidth() is used instead. This is the box's vertical extent, which
         // computeHeight stores there.
         box.setCenterLine((box.getTopLine() != UNDEFINED_VALUE) ?
-                box.getTopLine() : box.getWidth());
+                box.getTopLine() : box.getHeight());
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class MeasureRenderer extends BaseRenderer {
 
       base.setShiftY((int)result.getY() + 1);
       if ("rtl".equals(this.getDir2())) {
-         indexBox.setShiftX(box.getFlags() - indexX);
+         indexBox.setShiftX(box.getWidth() - indexX);
       } else {
          indexBox.setShiftX(indexX - indexBox.getTotalWidth());
       }

@@ -241,7 +241,7 @@ public final void
                 ((LabelRenderer)s).computeWidth();
                 // The continuation cell takes the original cell's width and its top, bottom and
                 // center lines.
-                s.getBox().setWidth(r.getBox().getWidth());
+                s.getBox().setHeight(r.getBox().getHeight());
                 s.getBox().setTopLine(r.getBox().getTopLine());
                 s.getBox().setBottomLine(r.getBox().getBottomLine());
                 s.getBox().setCenterLine(r.getBox().getCenterLine());
@@ -274,7 +274,7 @@ public void
             t.setBottomLine(r.getShiftY()+r.getLeftBound());
         }
         else
-            t.setBottomLine(t.getWidth()/2);
+            t.setBottomLine(t.getHeight()/2);
     }
 
 
@@ -322,7 +322,7 @@ public void
                 t.setCenterLine(r.getShiftY()+r.getBox().getCenterLine());
         }
         else
-            t.setCenterLine(t.getWidth());
+            t.setCenterLine(t.getHeight());
     }
 
 

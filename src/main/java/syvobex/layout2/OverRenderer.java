@@ -81,7 +81,7 @@ public final class OverRenderer extends BaseRenderer {
             if (overRenderIsEmbellished && baseRenderCenter != RendererFactory.UNDEFINED_VALUE) {
                 lineValue = baseRenderCenter;
             } else {
-                lineValue = mainBox.getWidth();
+                lineValue = mainBox.getHeight();
             }
         }
         

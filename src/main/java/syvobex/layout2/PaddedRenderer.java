@@ -91,13 +91,13 @@ public final class PaddedRenderer extends NoteRenderer {
 	@Override
 	public final void onPlace() {
 		RenderBox box = this.getBox();
-		// flags is read as the width, topLine as the top, and box width minus topLine as the
+		// topLine is read as the top and the height minus topLine as the
 		// bottom.
-		int width = box.getFlags();
+		int width = box.getWidth();
 		int top = box.getTopLine();
-		int bottom = box.getWidth() - box.getTopLine();
+		int bottom = box.getHeight() - box.getTopLine();
 		if (spec.getAlignment2() != null) {
-			box.setFlags(resolveOffset(spec.getAlignment2(), top, width, bottom,
+			box.setWidth(resolveOffset(spec.getAlignment2(), top, width, bottom,
 					width, false));
 		}
 		int x = top;
@@ -123,7 +123,7 @@ public final class PaddedRenderer extends NoteRenderer {
 		// The new box size is top plus bottom. Content shifts by the top change less ty before
 		// topLine is reset, then moves sideways by tx.
 		int nwidth = x + y;
-		box.setWidth(nwidth);
+		box.setHeight(nwidth);
 		box.offsetVertical(x - box.getTopLine() - ty);
 		box.setTopLine(x);
 		box.shiftAll(tx);

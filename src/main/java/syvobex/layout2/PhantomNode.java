@@ -15,8 +15,8 @@ public final class PhantomNode extends SpacerRenderer
     this.base = parentNode;
     this.stretchy = flag;
     RenderBox box = getBox();
-    box.setFlags(0);
     box.setWidth(0);
+    box.setHeight(0);
     box.setBottomLine(0);
     box.setCenterLine(0);
   }
@@ -24,13 +24,13 @@ public final class PhantomNode extends SpacerRenderer
   @Override
   public final void computeWidth()
   {
-    getBox().setFlags(0);
+    getBox().setWidth(0);
   }
 
   @Override
   public final void computeHeight()
   {
-    getBox().setWidth(0);
+    getBox().setHeight(0);
   }
 
   @Override

@@ -11,13 +11,13 @@ import java.util.List;
 
 /**
  * Children and overlay shapes of one element. computeWidth implementations store the horizontal
- * size through setFlags, and computeHeight implementations store the vertical size through
- * setWidth.
+ * size through setWidth, and computeHeight implementations store the vertical size through
+ * setHeight.
  */
 public final class RenderBox
 {
-    private int mode = 0;
     private int width = 0;
+    private int height = 0;
     private MathElement source = null;
     private List children = new ArrayList();
     private List overlays = new ArrayList();
@@ -164,7 +164,7 @@ public final class RenderBox
         for (int i = 0; i < children.size(); i++)
         {
             BaseRenderer child = (BaseRenderer) children.get(i);
-            int shiftY = (width - child.getTotalHeight()) / 2;
+            int shiftY = (height - child.getTotalHeight()) / 2;
             child.setShiftY(shiftY);
         }
     }
@@ -301,9 +301,9 @@ public final class RenderBox
         return min;
     }
 
-    public final void setFlags(int flagsIn)
+    public final void setWidth(int widthIn)
     {
-        this.mode = flagsIn;
+        this.width = widthIn;
     }
 
     public final MathElement getSource()
@@ -311,9 +311,9 @@ public final class RenderBox
         return this.source;
     }
 
-    public final void setWidth(int widthIn)
+    public final void setHeight(int heightIn)
     {
-        this.width = widthIn;
+        this.height = heightIn;
     }
 
     public final List getChildren()
@@ -336,9 +336,9 @@ public final class RenderBox
         this.topLine = topLineIn;
     }
 
-    public final int getFlags()
+    public final int getWidth()
     {
-        return this.mode;
+        return this.width;
     }
 
     public final void setCenterLine(int centerLineIn)
@@ -346,9 +346,9 @@ public final class RenderBox
         this.centerLine = centerLineIn;
     }
 
-    public final int getWidth()
+    public final int getHeight()
     {
-        return this.width;
+        return this.height;
     }
 
     public final int getBottomLine()

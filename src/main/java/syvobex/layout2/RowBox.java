@@ -182,9 +182,9 @@ public class RowBox extends BaseRenderer {
             copy.addChild( (MathElement2) moved.getNode() );
         }
         next.computeWidth();
-        // The new row's width field is set to this row's value after its own children are
+        // The new row's height is set to this row's value after its own children are
         // measured.
-        next.getBox().setWidth( layout.getWidth() );
+        next.getBox().setHeight( layout.getHeight() );
         return next;
     }
 }

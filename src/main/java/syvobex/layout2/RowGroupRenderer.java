@@ -23,7 +23,7 @@ public final class RowGroupRenderer extends BaseRenderer {
         RenderBox layout = getBox();
         BaseRenderer first = (BaseRenderer) layout.getChildren().get( 0 );
         // The first child is stretched to size minus the extra this box adds around it.
-        first.stretchTo( size - ( layout.getWidth() - first.getTotalHeight() ) );
+        first.stretchTo( size - ( layout.getHeight() - first.getTotalHeight() ) );
         setDirty( true );
     }
 
@@ -54,8 +54,8 @@ public final class RowGroupRenderer extends BaseRenderer {
     @Override
     public final void applyDepth() {
         RenderBox layout = getBox();
-        // Uses the top line when defined; otherwise the width field.
-        layout.setCenterLine( layout.getTopLine() != RendererFactory.UNDEFINED_VALUE ? layout.getTopLine() : layout.getWidth() );
+        // Uses the top line when defined; otherwise the height.
+        layout.setCenterLine( layout.getTopLine() != RendererFactory.UNDEFINED_VALUE ? layout.getTopLine() : layout.getHeight() );
     }
 
     @Override

@@ -109,7 +109,7 @@ public class ScriptRenderer extends BaseRenderer
   @Override
   public final void applyDepth()
   {
-    // The centre line follows the top line when it is defined, and falls back to the box width
+    // The centre line follows the top line when it is defined, and falls back to the box height
     // otherwise.
     if (this.box.getTopLine() != RendererFactory.UNDEFINED_VALUE)
     {
@@ -117,7 +117,7 @@ public class ScriptRenderer extends BaseRenderer
     }
     else
     {
-      this.box.setCenterLine(this.box.getWidth());
+      this.box.setCenterLine(this.box.getHeight());
     }
   }
 

@@ -132,8 +132,8 @@ public final class SpaceRenderer extends RowBox {
 					baseWidth > width ? (double) width : w);
 			MathTextConverter.parseTable(box, txt, new FrameShape(1, 1,
 					fontSize, width), getNode().getStyle(), getDir2());
-			box.setWidth(width + 2);
-			box.setFlags(2 + (int) fontSize);
+			box.setHeight(width + 2);
+			box.setWidth(2 + (int) fontSize);
 			box.setTopLine(RendererFactory.UNDEFINED_VALUE);
 			box.setCenterLine(RendererFactory.UNDEFINED_VALUE);
 			box.setBottomLine((width + 2) / 2);
@@ -192,9 +192,9 @@ public final class SpaceRenderer extends RowBox {
 			height -= 2;
 			box.getOverlays().clear();
 			double fontSize;
-			// If a vertical stretch already built the glyphs, its box width is reused as the size.
+			// If a vertical stretch already built the glyphs, its box height is reused as the size.
 			if ((this.built)) {
-				fontSize = box.getWidth();
+				fontSize = box.getHeight();
 			} else {
 				double h = (((double) height - baseHeight) * scaleFactor + baseHeight);
 				fontSize = OperatorTable.getGlyphDepth(txt,
@@ -203,8 +203,8 @@ public final class SpaceRenderer extends RowBox {
 
 			MathTextConverter.parseTable(box, txt, new FrameShape(1, 1, height,
 					fontSize), getNode().getStyle(), getDir2());
-			box.setWidth((int) fontSize + 2);
-			box.setFlags(height + 2);
+			box.setHeight((int) fontSize + 2);
+			box.setWidth(height + 2);
 			box.setTopLine(RendererFactory.UNDEFINED_VALUE);
 			box.setCenterLine(RendererFactory.UNDEFINED_VALUE);
 			box.setBottomLine(((int) fontSize + 2) / 2);
@@ -220,8 +220,8 @@ public final class SpaceRenderer extends RowBox {
 		if (measured)
 			return;
 		RenderBox box = getBox();
-		baseWidth = box.getWidth();
-		baseHeight = box.getFlags();
+		baseWidth = box.getHeight();
+		baseHeight = box.getWidth();
 		measured = true;
 	}
 
@@ -237,8 +237,8 @@ public final class SpaceRenderer extends RowBox {
 	public final void computeWidth() {
 		super.computeWidth();
 		RenderBox box = getBox();
-		// endSize is added to flags only after the inherited computation.
-		box.setFlags(box.getFlags() + endSize);
+		// endSize is added to the width only after the inherited computation.
+		box.setWidth(box.getWidth() + endSize);
 	}
 
 	public final void setStartSize(int size) {

@@ -16,8 +16,8 @@ public final class SpacerLayout extends SpacerRenderer
     // element.
     super(new CellElement(sourceBox.getNode()), sourceBox);
     RenderBox marker = getBox();
-    marker.setFlags(0);
     marker.setWidth(0);
+    marker.setHeight(0);
     marker.setBottomLine(0);
     marker.setCenterLine(0);
   }
@@ -25,13 +25,13 @@ public final class SpacerLayout extends SpacerRenderer
   @Override
   public final void computeWidth()
   {
-    getBox().setFlags(0);
+    getBox().setWidth(0);
   }
 
   @Override
   public final void computeHeight()
   {
-    getBox().setWidth(0);
+    getBox().setHeight(0);
   }
 
   /**

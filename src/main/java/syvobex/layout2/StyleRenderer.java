@@ -67,10 +67,10 @@ public final class StyleRenderer extends BaseRenderer
             computeHeight();
             box.centerHorizontally();
             computeHeight();
-            box.alignToLine(box.getWidth() / 2);
+            box.alignToLine(box.getHeight() / 2);
             // For example, a height of 40 gives a gap of 10 and a lineDown of 5.
             int numDenomGap = (int)
-            (0.25 * box.getWidth());
+            (0.25 * box.getHeight());
             int lineDown = (int)
             (0.5 * numDenomGap);
             numerator.setShiftY(numerator.getShiftY() - numDenomGap);
@@ -120,7 +120,7 @@ public final class StyleRenderer extends BaseRenderer
             // then sits at mid height.
             computeWidth();
             computeHeight();
-            box.setBottomLine(box.getWidth() / 2);
+            box.setBottomLine(box.getHeight() / 2);
             box.setTopLine(UNDEFINED_VALUE);
         }
         else
@@ -157,8 +157,8 @@ public final class StyleRenderer extends BaseRenderer
             numerator.setShiftX(numerator.getShiftX() + 1 + 1);
             denominator.setShiftX(denominator.getShiftX() + 1 + 1);
             width += 4;
-            box.setFlags(width);
-            box.setWidth(denominator.getShiftY() + denominator.getTotalHeight());
+            box.setWidth(width);
+            box.setHeight(denominator.getShiftY() + denominator.getTotalHeight());
             // Must match the rule's y below, so the rule lies on the bottom line. For example, 10
             // + 1 + 1 / 2 gives 11.
             box.setBottomLine(numerator.getShiftY() + numerator.getTotalHeight() + 1 + thickness / 2);
@@ -176,7 +176,7 @@ public final class StyleRenderer extends BaseRenderer
                 sep.setColor(MathTextConverter.parseColor(node.getStyle().getColor()));
                 sep.setStartX(1);
                 sep.setStartY(numerator.getShiftY() + numerator.getTotalHeight() + 1 + thickness / 2);
-                sep.setLength(box.getFlags() - 1 - correction);
+                sep.setLength(box.getWidth() - 1 - correction);
                 sep.setOffset(numerator.getShiftY() + numerator.getTotalHeight() + 1 + thickness / 2);
                 sep.setVertical(false);
                 box.getOverlays().add(sep);

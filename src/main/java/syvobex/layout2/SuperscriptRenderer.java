@@ -16,7 +16,7 @@ public final class SuperscriptRenderer extends BaseRenderer
   {
     // A missing attribute is read as "0", so each length falls back to zero.
     MspaceElement spaceNode = (MspaceElement) getNode();
-    getBox().setFlags((int) NumberUtils.parseSpaceLength(spaceNode.getEncoding() != null ? spaceNode.getEncoding() : "0", spaceNode.getStyle().getMathsize()));
+    getBox().setWidth((int) NumberUtils.parseSpaceLength(spaceNode.getEncoding() != null ? spaceNode.getEncoding() : "0", spaceNode.getStyle().getMathsize()));
   }
 
   @Override
@@ -24,7 +24,7 @@ public final class SuperscriptRenderer extends BaseRenderer
   {
     MspaceElement spaceNode = (MspaceElement) getNode();
     // Stores the sum of two parsed lengths.
-    getBox().setWidth((int) NumberUtils.parseSpaceLength(spaceNode.getDefinitionURL() != null ? spaceNode.getDefinitionURL() : "0", spaceNode.getStyle().getMathsize()) + (int) NumberUtils.parseSpaceLength(spaceNode.getCdgroup() != null ? spaceNode.getCdgroup() : "0", spaceNode.getStyle().getMathsize()));
+    getBox().setHeight((int) NumberUtils.parseSpaceLength(spaceNode.getDefinitionURL() != null ? spaceNode.getDefinitionURL() : "0", spaceNode.getStyle().getMathsize()) + (int) NumberUtils.parseSpaceLength(spaceNode.getCdgroup() != null ? spaceNode.getCdgroup() : "0", spaceNode.getStyle().getMathsize()));
   }
 
   @Override

@@ -162,10 +162,10 @@ public final class SymbolRenderer extends BaseRenderer {
         }
         // The right edge of the last kept glyph becomes this renderer's extent.
         if (moveIndex == 0) {
-            getBox().setFlags(0);
+            getBox().setWidth(0);
         } else {
             GlyphNode modelExt3 = (GlyphNode) state.getOverlays().get(moveIndex - 1);
-            getBox().setFlags(modelExt3.getX() + modelExt3.getWidth());
+            getBox().setWidth(modelExt3.getX() + modelExt3.getWidth());
         }
         setDirty(true);
         rest.computeWidth();
@@ -199,16 +199,16 @@ public final class SymbolRenderer extends BaseRenderer {
             if (modelExt.getAscent() + modelExt.getDescent() > maxDescent) {
                 maxDescent = modelExt.getAscent() + modelExt.getDescent();
             }
-            layout.setFlags(x);
+            layout.setWidth(x);
         }
         for (int index = 0; index < layout.getOverlays().size(); index++) {
             GlyphNode modelExt2 = (GlyphNode) layout.getOverlays().get(index);
             modelExt2.setY(maxAscent - (modelExt2.getTopOffset() + modelExt2.getAscent()));
-            if (modelExt2.getY() + modelExt2.getHeight() > layout.getWidth()) {
-                layout.setWidth(modelExt2.getY() + modelExt2.getHeight());
+            if (modelExt2.getY() + modelExt2.getHeight() > layout.getHeight()) {
+                layout.setHeight(modelExt2.getY() + modelExt2.getHeight());
             }
         }
-        int minTop = layout.getWidth();
+        int minTop = layout.getHeight();
         for (int index = 0; index < layout.getOverlays().size(); index++) {
             GlyphNode modelExt3 = (GlyphNode) layout.getOverlays().get(index);
             if (modelExt3.getY() < minTop) {

@@ -226,7 +226,7 @@ public class TableLayout extends BaseRenderer {
         // Centers the content in the row height. For example, height 40 with content 30 is offset
         // by 5.
         layout.offsetVertical( ( rowHeight - getTotalHeight() ) / 2 );
-        layout.setWidth( rowHeight );
+        layout.setHeight( rowHeight );
         layout.setBottomLine( rowHeight / 2 );
         for ( int index = 0; index < layout.getChildren().size(); index++ ) {
             SpacerRenderer cell = (SpacerRenderer) ( (BaseRenderer) layout.getChildren().get( index ) );
@@ -410,8 +410,8 @@ public class TableLayout extends BaseRenderer {
                 maxBottom = line.getY() + line.getHeight();
             }
         }
-        // The bottom plus vertical padding is stored through setWidth.
-        layout.setWidth( maxBottom + getPadY() );
+        // The bottom plus vertical padding is stored through setHeight.
+        layout.setHeight( maxBottom + getPadY() );
     }
 
     public final int getCellCount() {

@@ -77,13 +77,13 @@ public final class TextRenderer extends AtomicRenderer
     @Override
     public final void computeWidth()
     {
-        getBox().setFlags(imageBox.getWidth());
+        getBox().setWidth(imageBox.getWidth());
     }
 
     @Override
     public final void computeHeight()
     {
-        getBox().setWidth(imageBox.getHeight());
+        getBox().setHeight(imageBox.getHeight());
     }
 
     @Override

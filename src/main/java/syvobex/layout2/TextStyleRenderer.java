@@ -96,7 +96,7 @@ public final class TextStyleRenderer extends ErrorRenderer
   {
     int tokenCount = countTokens();
     // A positive shift counts rows from the top, starting at 1. A negative shift counts from the
-    // bottom. Any other value centres on half the box width.
+    // bottom. Any other value centres on half the box height.
     if (("axis".equals(this.alignKind)) || ("center".equals(this.alignKind)))
     {
       if ((this.alignShift > 0) && (this.alignShift <= tokenCount))
@@ -114,7 +114,7 @@ public final class TextStyleRenderer extends ErrorRenderer
         return;
       }
     }
-    this.box.setBottomLine(this.box.getWidth() / 2);
+    this.box.setBottomLine(this.box.getHeight() / 2);
   }
 
   @Override
@@ -190,7 +190,7 @@ public final class TextStyleRenderer extends ErrorRenderer
         }
         return;
       }
-      this.box.setTopLine(this.box.getWidth());
+      this.box.setTopLine(this.box.getHeight());
     }
     else
     {
@@ -202,7 +202,7 @@ public final class TextStyleRenderer extends ErrorRenderer
   @Override
   public final void applyDepth()
   {
-    this.box.setCenterLine(this.box.getWidth());
+    this.box.setCenterLine(this.box.getHeight());
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class UnderRenderer extends BaseRenderer {
             mainBox.setTopLine((firstRenderer.getShiftY() + firstRenderer.getTopBound()));
             topLineValue = mainBox.getTopLine();
         } else {
-            topLineValue = mainBox.getWidth();
+            topLineValue = mainBox.getHeight();
         }
         mainBox.setCenterLine(topLineValue);
     }
@@ -54,7 +54,7 @@ public final class UnderRenderer extends BaseRenderer {
         if (mainBox.getTopLine() != RendererFactory.UNDEFINED_VALUE) {
             lineValue = mainBox.getTopLine();
         } else {
-            lineValue = mainBox.getWidth();
+            lineValue = mainBox.getHeight();
         }
         mainBox.setCenterLine(lineValue);
     }
