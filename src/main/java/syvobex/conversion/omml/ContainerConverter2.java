@@ -97,12 +97,12 @@ public final class ContainerConverter2 extends BaseConverter {
             if (subSup || child instanceof OverElement || rowGroup || child instanceof ActionElement2) {
                 nary.setSuperscript((!subSup) ? ((child instanceof OverElement) ? child(child, 1) : (rowGroup ? child(child, 2) : ((child instanceof ActionElement2) ? child(child, 1) : null))) : child(child, 2));
             } else {
-                nary.setHasSuperscript(true);
+                nary.setSuperscriptHidden(true);
             }
             if (subSup || child instanceof LimitsElement || rowGroup || child instanceof MarkerElement) {
                 nary.setSubscript((MathElement2) ((!subSup) ? ((child instanceof LimitsElement) ? child(child, 1) : (rowGroup ? child(child, 1) : ((child instanceof MarkerElement) ? child(child, 1) : null))) : child(child, 1)));
             } else {
-                nary.setHasSubscript(true);
+                nary.setSubscriptHidden(true);
             }
             // The next sibling becomes the nary body and is removed; an operator in last position
             // becomes a nary element with no base set.

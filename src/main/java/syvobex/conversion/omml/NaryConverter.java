@@ -21,10 +21,10 @@ public final class NaryConverter extends BaseConverter {
         xml.append(indent(indentLevel + 2) + "<" + context.getPrefix() + "limLoc m:val=\"" + nary.getSubSup() + "\"/>\n");
         // The hide flags are written in properties here and again below, where a hidden slot
         // becomes an empty element.
-        if (nary.hasSuperscript()) {
+        if (nary.isSuperscriptHidden()) {
             xml.append(indent(indentLevel + 2) + "<" + context.getPrefix() + "supHide m:val=\"on\"/>\n");
         }
-        if (nary.hasSubscript()) {
+        if (nary.isSubscriptHidden()) {
             xml.append(indent(indentLevel + 2) + "<" + context.getPrefix() + "subHide m:val=\"on\"/>\n");
         }
         xml.append(indent(indentLevel + 2) + "<" + context.getPrefix() + "ctrlPr>\n");
@@ -32,14 +32,14 @@ public final class NaryConverter extends BaseConverter {
         xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "naryPr>\n");
         // A hidden slot is still written as an empty element so the sub and sup slots always
         // appear in the same order.
-        if (nary.hasSubscript()) {
+        if (nary.isSubscriptHidden()) {
             xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "sub/>\n");
         } else {
             xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "sub>\n");
             xml.append(ElementRenderer.convertNode((MathElement) nary.getSubscript(), indentLevel + 2, childContext(context)));
             xml.append(indent(indentLevel + 1) + "</" + context.getPrefix() + "sub>\n");
         }
-        if (nary.hasSuperscript()) {
+        if (nary.isSuperscriptHidden()) {
             xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "sup/>\n");
         } else {
             xml.append(indent(indentLevel + 1) + "<" + context.getPrefix() + "sup>\n");

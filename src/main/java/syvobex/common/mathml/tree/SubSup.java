@@ -24,8 +24,8 @@ public final class SubSup extends MathElement {
         this.subSup = subSup;
     }
 
-    public final void setHasSubscript(boolean hasSubscript) {
-        this.hasSubscript = hasSubscript;
+    public final void setSubscriptHidden(boolean subscriptHidden) {
+        this.subscriptHidden = subscriptHidden;
     }
 
     public final String getAlignment() {
@@ -46,8 +46,8 @@ public final class SubSup extends MathElement {
         this.base = base;
     }
 
-    public final void setHasSuperscript(boolean hasSuperscript) {
-        this.hasSuperscript = hasSuperscript;
+    public final void setSuperscriptHidden(boolean superscriptHidden) {
+        this.superscriptHidden = superscriptHidden;
     }
 
     public final void setSuperscript(MathElement2 superscript) {
@@ -58,16 +58,16 @@ public final class SubSup extends MathElement {
         return subscript;
     }
 
-    public final boolean hasSubscript() {
-        return hasSubscript;
+    public final boolean isSubscriptHidden() {
+        return subscriptHidden;
     }
 
     public final MathElement2 getBase() {
         return base;
     }
 
-    public final boolean hasSuperscript() {
-        return hasSuperscript;
+    public final boolean isSuperscriptHidden() {
+        return superscriptHidden;
     }
 
     public final MathElement2 getSuperscript() {
@@ -76,12 +76,12 @@ public final class SubSup extends MathElement {
 
     private MathElement2 base;
     /**
-     * Defaults are subSup "subSup", an empty alignment, both flags false and no scripts.
+     * Defaults are subSup "subSup", an empty alignment, both scripts shown and no scripts.
      */
     private String subSup = "subSup";
     private String alignment = "";
     private MathElement2 subscript = null;
-    private boolean hasSubscript = false;
-    private boolean hasSuperscript = false;
+    private boolean subscriptHidden = false;
+    private boolean superscriptHidden = false;
     private MathElement2 superscript = null;
 }
