@@ -950,38 +950,38 @@ public class MathTextConverter {
 			parent.getExtras().clear();
 			RuleSegment rule;
 			List list = parent.getExtras();
-			if ((thisNode.getStyle().isDrawBaseline()) && (parent.getTopBound() > RendererFactory.UNDEFINED_VALUE)) {
+			if ((thisNode.getStyle().isDrawBaseline()) && (parent.getBaseline() > RendererFactory.UNDEFINED_VALUE)) {
 				rule = new RuleSegment();
 				rule.setVertical(false);
 				rule.setThickness(1);
 				rule.setColor(new ColorValue("", "red"));
 				rule.setStartX(0);
-				rule.setStartY(parent.getTopBound());
+				rule.setStartY(parent.getBaseline());
 				rule.setLength(parent.getTotalWidth() - 1);
-				rule.setOffset(parent.getTopBound());
+				rule.setOffset(parent.getBaseline());
 				list.add(0, rule);
 			}
 			if ((thisNode.getStyle().isDrawSuperscriptline())
-					&& (parent.getBottomBound() > RendererFactory.UNDEFINED_VALUE)) {
+					&& (parent.getSuperscriptLine() > RendererFactory.UNDEFINED_VALUE)) {
 				rule = new RuleSegment();
 				rule.setVertical(false);
 				rule.setThickness(1);
 				rule.setColor(new ColorValue("", "blue"));
 				rule.setStartX(0);
-				rule.setStartY(parent.getBottomBound());
+				rule.setStartY(parent.getSuperscriptLine());
 				rule.setLength(parent.getTotalWidth() - 1);
-				rule.setOffset(parent.getBottomBound());
+				rule.setOffset(parent.getSuperscriptLine());
 				list.add(0, rule);
 			}
-			if ((thisNode.getStyle().isDrawAxisline()) && (parent.getLeftBound() > RendererFactory.UNDEFINED_VALUE)) {
+			if ((thisNode.getStyle().isDrawAxisline()) && (parent.getAxisLine() > RendererFactory.UNDEFINED_VALUE)) {
 				rule = new RuleSegment();
 				rule.setVertical(false);
 				rule.setThickness(1);
 				rule.setColor(new ColorValue("", "green"));
 				rule.setStartX(0);
-				rule.setStartY(parent.getLeftBound());
+				rule.setStartY(parent.getAxisLine());
 				rule.setLength(parent.getTotalWidth() - 1);
-				rule.setOffset(parent.getLeftBound());
+				rule.setOffset(parent.getAxisLine());
 				list.add(0, rule);
 			}
 			if (parent.getMathTailWidth() > 0) {

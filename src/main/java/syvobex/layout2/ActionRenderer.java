@@ -79,9 +79,9 @@ public final class ActionRenderer extends BaseRenderer {
 		super.centerVertically();
 		RenderBox box = this.getBox();
 		BaseRenderer child = (BaseRenderer) box.getChildren().get(0);
-		int bottomBound = child.getLeftBound();
+		int bottomBound = child.getAxisLine();
 		if (bottomBound != RendererFactory.UNDEFINED_VALUE) {
-			box.setBottomLine(child.getShiftY() + bottomBound);
+			box.setAxisLine(child.getShiftY() + bottomBound);
 		}
 	}
 
@@ -90,9 +90,9 @@ public final class ActionRenderer extends BaseRenderer {
 	public final void finish() {
 		RenderBox box = this.getBox();
 		BaseRenderer child = (BaseRenderer) box.getChildren().get(0);
-		int topBound = child.getTopBound();
+		int topBound = child.getBaseline();
 		if (topBound != RendererFactory.UNDEFINED_VALUE) {
-			box.setTopLine(child.getShiftY() + topBound);
+			box.setBaseline(child.getShiftY() + topBound);
 		}
 	}
 
@@ -100,8 +100,8 @@ public final class ActionRenderer extends BaseRenderer {
 	@Override
 	public final void applyDepth() {
 		RenderBox box = this.getBox();
-		if (box.getTopLine() != RendererFactory.UNDEFINED_VALUE) {
-			box.setCenterLine(box.getTopLine());
+		if (box.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+			box.setCenterLine(box.getBaseline());
 		} else {
 			box.setCenterLine(box.getHeight());
 		}

@@ -203,7 +203,7 @@ public class BaseRenderer {
             GlyphNode glyph = FontManager.createRenderer(sample, face, this.node.getStyle());
             MathMLRenderer.measureText(glyph);
             renderer.layout.setHeight(glyph.getHeight());
-            renderer.layout.setBottomLine(glyph.getHeight() / 2);
+            renderer.layout.setAxisLine(glyph.getHeight() / 2);
             renderer.layout.setCenterLine(glyph.getDescent());
         }
     }
@@ -247,7 +247,7 @@ public class BaseRenderer {
     }
 
     public void centerVertically() {
-        this.layout.setBottomLine(this.layout.getHeight() / 2);
+        this.layout.setAxisLine(this.layout.getHeight() / 2);
     }
 
     public final void setShiftX(int shiftX) { this.shiftX = shiftX; }
@@ -257,7 +257,7 @@ public class BaseRenderer {
     public final void setShiftY(int shiftY) { this.shiftY = shiftY; }
 
     public void applyDepth() {
-        this.layout.setCenterLine(this.layout.getTopLine());
+        this.layout.setCenterLine(this.layout.getBaseline());
     }
 
     public void setWidth(int width) { this.width = width; }
@@ -337,22 +337,22 @@ public class BaseRenderer {
         return result;
     }
 
-    public final int getLeftBound() {
-        return this.layout.getBottomLine() + this.getBaseWidth();
+    public final int getAxisLine() {
+        return this.layout.getAxisLine() + this.getBaseWidth();
     }
 
-    public final int getTopBound() {
-        if (this.layout.getTopLine() != RendererFactory.UNDEFINED_VALUE) {
-            return this.getBaseWidth() + this.layout.getTopLine();
+    public final int getBaseline() {
+        if (this.layout.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+            return this.getBaseWidth() + this.layout.getBaseline();
         }
         return RendererFactory.UNDEFINED_VALUE;
     }
 
-    public final int getBottomBound() {
-        if (this.layout.getTopLine() == RendererFactory.UNDEFINED_VALUE || this.layout.getCenterLine() == RendererFactory.UNDEFINED_VALUE) {
+    public final int getSuperscriptLine() {
+        if (this.layout.getBaseline() == RendererFactory.UNDEFINED_VALUE || this.layout.getCenterLine() == RendererFactory.UNDEFINED_VALUE) {
             return this.getBaseWidth();
         }
-        return this.getBaseWidth() + this.layout.getTopLine() - this.layout.getCenterLine();
+        return this.getBaseWidth() + this.layout.getBaseline() - this.layout.getCenterLine();
     }
 
     public final int getTotalWidth() {

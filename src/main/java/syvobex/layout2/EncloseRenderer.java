@@ -34,29 +34,29 @@ public final class EncloseRenderer extends BaseRenderer {
 	public final void centerVertically() {
 		super.centerVertically();
 		BaseRenderer body = (BaseRenderer) box.getChildren().get(0);
-		int bottomBound = body.getLeftBound();
+		int bottomBound = body.getAxisLine();
 		if (bottomBound != RendererFactory.UNDEFINED_VALUE) {
-			box.setBottomLine(body.getShiftY() + bottomBound);
+			box.setAxisLine(body.getShiftY() + bottomBound);
 		}
 	}
 
 	@Override
 	public final void finish() {
 		BaseRenderer body = (BaseRenderer) box.getChildren().get(0);
-		int topBound = body.getTopBound();
+		int topBound = body.getBaseline();
 		if (topBound != RendererFactory.UNDEFINED_VALUE) {
-			box.setTopLine(body.getShiftY() + topBound);
-			box.setCenterLine(box.getTopLine());
+			box.setBaseline(body.getShiftY() + topBound);
+			box.setCenterLine(box.getBaseline());
 		} else {
-			// With no top bound from the body, the center line falls back to the box height.
+			// With no baseline from the body, the center line falls back to the box height.
 			box.setCenterLine(box.getHeight());
 		}
 	}
 
 	@Override
 	public final void applyDepth() {
-		if (box.getTopLine() != RendererFactory.UNDEFINED_VALUE) {
-			box.setCenterLine(box.getTopLine());
+		if (box.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+			box.setCenterLine(box.getBaseline());
 		} else {
 			box.setCenterLine(box.getHeight());
 		}
@@ -155,21 +155,21 @@ public final class EncloseRenderer extends BaseRenderer {
 			int xshift = (int) NumberUtils.parseSpaceLength(sshift, sub
 					.getNode().getStyle().getMathsize());
 			sub
-					.setShiftY(body.getBottomBound() - sub.getLeftBound()
+					.setShiftY(body.getSuperscriptLine() - sub.getAxisLine()
 							- xshift + shift);
 		}
 		for (int i = 0; i < supsA.size(); i++) {
 			BaseRenderer sup = (BaseRenderer) supsA.get(i);
 			int shift = (int) NumberUtils.parseSpaceLength(pshift, sup
 					.getNode().getStyle().getMathsize());
-			// Sups hang from the body's top bound. When that is undefined, the body's total height
+			// Sups hang from the body's baseline. When that is undefined, the body's total height
 			// is used.
-			if (body.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
-				sup.setShiftY(body.getShiftY() + body.getTopBound()
-						- sup.getLeftBound() + shift);
+			if (body.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+				sup.setShiftY(body.getShiftY() + body.getBaseline()
+						- sup.getAxisLine() + shift);
 			} else {
 				sup.setShiftY(body.getShiftY() + body.getTotalHeight()
-						- sup.getLeftBound() + shift);
+						- sup.getAxisLine() + shift);
 			}
 		}
 
@@ -183,19 +183,19 @@ public final class EncloseRenderer extends BaseRenderer {
 			int xshift = (int) NumberUtils.parseSpaceLength(sshift, sub
 					.getNode().getStyle().getMathsize());
 			sub
-					.setShiftY(body.getBottomBound() - sub.getLeftBound()
+					.setShiftY(body.getSuperscriptLine() - sub.getAxisLine()
 							- xshift + shift);
 		}
 		for (int i = 0; i < supsB.size(); i++) {
 			BaseRenderer sup = (BaseRenderer) supsB.get(i);
 			int shift = (int) NumberUtils.parseSpaceLength(pshift, sup
 					.getNode().getStyle().getMathsize());
-			if (body.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
-				sup.setShiftY(body.getShiftY() + body.getTopBound()
-						- sup.getLeftBound() + shift);
+			if (body.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+				sup.setShiftY(body.getShiftY() + body.getBaseline()
+						- sup.getAxisLine() + shift);
 			} else {
 				sup.setShiftY(body.getShiftY() + body.getTotalHeight()
-						- sup.getLeftBound() + shift);
+						- sup.getAxisLine() + shift);
 			}
 		}
 

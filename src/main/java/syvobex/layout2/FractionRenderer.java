@@ -194,16 +194,16 @@ public final class FractionRenderer extends NoteRenderer
       box.shiftAll((int) result.getX());
       setPadX(1);
     }
-    // Content moves down by the stroke + 3 to clear the bar. Only top and bottom lines that are
-    // defined follow it.
+    // Content moves down by the stroke + 3 to clear the bar. Only the baseline and axis line, where
+    // defined, follow it.
     box.offsetVertical((int) result.getY() + 1);
-    if (box.getTopLine() != RendererFactory.UNDEFINED_VALUE)
+    if (box.getBaseline() != RendererFactory.UNDEFINED_VALUE)
     {
-      box.setTopLine(box.getTopLine() + ((int) result.getY() + 1));
+      box.setBaseline(box.getBaseline() + ((int) result.getY() + 1));
     }
-    if (box.getBottomLine() != RendererFactory.UNDEFINED_VALUE)
+    if (box.getAxisLine() != RendererFactory.UNDEFINED_VALUE)
     {
-      box.setBottomLine(box.getBottomLine() + ((int) result.getY() + 1));
+      box.setAxisLine(box.getAxisLine() + ((int) result.getY() + 1));
     }
   }
 }

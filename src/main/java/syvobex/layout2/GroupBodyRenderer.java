@@ -77,16 +77,16 @@ public final class GroupBodyRenderer extends BaseRenderer {
             if (baseColAlign > 0 && baseColAlign <= Count) {
                 TableLayout trow = (TableLayout)
                         children.getChildren().get(baseColAlign - 1);
-                children.setBottomLine((trow.getShiftY() + trow.getLeftBound()));
+                children.setAxisLine((trow.getShiftY() + trow.getAxisLine()));
                 return;
             } else if (baseColAlign < 0 && baseColAlign + Count > 0) {
                 TableLayout trow = (TableLayout)
                         children.getChildren().get(Count + baseColAlign);
-                children.setBottomLine((trow.getShiftY() + trow.getLeftBound()));
+                children.setAxisLine((trow.getShiftY() + trow.getAxisLine()));
                 return;
             }
         }
-        children.setBottomLine((this.children.getHeight() / 2));
+        children.setAxisLine((this.children.getHeight() / 2));
     }
     
     @Override
@@ -96,15 +96,15 @@ public final class GroupBodyRenderer extends BaseRenderer {
         if ("baseline".equals(baseRowAlign)) {
             if (baseColAlign > 0 && baseColAlign <= iCount) {
                 TableLayout BaseChild = (TableLayout) children.getChildren().get(baseColAlign - 1);
-                if (BaseChild.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
-                    children.setTopLine((BaseChild.getShiftY() + BaseChild.getTopBound()));
+                if (BaseChild.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+                    children.setBaseline((BaseChild.getShiftY() + BaseChild.getBaseline()));
                 }
                 return;
             } else if (baseColAlign < 0 && baseColAlign + iCount > 0) {
                 TableLayout OtherChild = (TableLayout) children.getChildren()
                         .get(iCount + baseColAlign);
-                if (OtherChild.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
-                    children.setTopLine(OtherChild.getShiftY() + OtherChild.getTopBound());
+                if (OtherChild.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+                    children.setBaseline(OtherChild.getShiftY() + OtherChild.getBaseline());
                 }
                 return;
             }
@@ -113,15 +113,15 @@ public final class GroupBodyRenderer extends BaseRenderer {
             if (baseColAlign > 0 && baseColAlign <= iCount) {
                 TableLayout OtherChild = (TableLayout) children.getChildren()
                         .get(baseColAlign - 1);
-                if (OtherChild.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
-                    children.setTopLine(OtherChild.getShiftY());
+                if (OtherChild.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+                    children.setBaseline(OtherChild.getShiftY());
                 }
                 return;
             } else if (baseColAlign < 0 && baseColAlign + iCount > 0) {
                 TableLayout OtherChild = (TableLayout) children.getChildren().get(
                         iCount + baseColAlign);
-                if (OtherChild.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
-                    children.setTopLine(OtherChild.getShiftY());
+                if (OtherChild.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+                    children.setBaseline(OtherChild.getShiftY());
                 }
                 return;
             } else {
@@ -131,15 +131,15 @@ public final class GroupBodyRenderer extends BaseRenderer {
             if (baseColAlign > 0 && baseColAlign <= iCount) {
                 TableLayout OtherChild = (TableLayout) children.getChildren().get(
                         baseColAlign - 1);
-                if (OtherChild.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
-                    children.setTopLine(OtherChild.getShiftY() + OtherChild.getTotalHeight());
+                if (OtherChild.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+                    children.setBaseline(OtherChild.getShiftY() + OtherChild.getTotalHeight());
                 }
                 return;
             } else if (baseColAlign < 0 && baseColAlign + iCount > 0) {
                 TableLayout OtherChild = (TableLayout) children.getChildren().get(
                         iCount + baseColAlign);
-                if (OtherChild.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
-                    children.setTopLine(OtherChild.getShiftY() + OtherChild.getTotalHeight());
+                if (OtherChild.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+                    children.setBaseline(OtherChild.getShiftY() + OtherChild.getTotalHeight());
                 }
                 return;
             } else {
@@ -148,7 +148,7 @@ public final class GroupBodyRenderer extends BaseRenderer {
         } else {
             topLineSet = RendererFactory.UNDEFINED_VALUE;
         }
-        children.setTopLine(topLineSet);
+        children.setBaseline(topLineSet);
     }
     
     @Override

@@ -72,11 +72,11 @@ public final class GroupHeadRenderer extends BaseRenderer {
                     int valY, offset;
                     if (rowAlignment == null || rowAlignment.equals("baseline")) {
                         valY = row.getShiftY();
-                        if (row.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
-                            valY = valY + row.getTopBound();
+                        if (row.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+                            valY = valY + row.getBaseline();
                         }
-                        if (RowChild.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
-                            offset = RowChild.getTopBound();
+                        if (RowChild.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+                            offset = RowChild.getBaseline();
                             valY -= offset;
                         }
                         RowChild.setShiftY(valY);

@@ -211,8 +211,8 @@ public final class LabelRenderer extends BaseRenderer {
 
       for(int i = 0; i < box.getChildren().size(); ++i) {
          BaseRenderer child = (BaseRenderer)box.getChildren().get(i);
-         if (child.getLeftBound() != RendererFactory.UNDEFINED_VALUE) {
-            box.setBottomLine(child.getShiftY() + child.getLeftBound());
+         if (child.getAxisLine() != RendererFactory.UNDEFINED_VALUE) {
+            box.setAxisLine(child.getShiftY() + child.getAxisLine());
             break;
          }
       }
@@ -222,13 +222,13 @@ public final class LabelRenderer extends BaseRenderer {
    @Override
    public final void finish() {
       RenderBox box = this.getBox();
-      box.setTopLine(RendererFactory.UNDEFINED_VALUE);
+      box.setBaseline(RendererFactory.UNDEFINED_VALUE);
       String align = ((LabelElement)this.getNode()).getRow().getAlignment();
       if (!"top".equals(align) && !"center".equals(align) && !"axis".equals(align) && !"bottom".equals(align)) {
          for(int i = 0; i < box.getChildren().size(); ++i) {
             BaseRenderer child = (BaseRenderer)box.getChildren().get(i);
-            if (child.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
-               box.setTopLine(child.getShiftY() + child.getTopBound());
+            if (child.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+               box.setBaseline(child.getShiftY() + child.getBaseline());
                break;
             }
          }
@@ -240,7 +240,7 @@ public final class LabelRenderer extends BaseRenderer {
    public final void applyDepth() {
       RenderBox box = this.getBox();
       box.setCenterLine(RendererFactory.UNDEFINED_VALUE);
-      if (box.getTopLine() == RendererFactory.UNDEFINED_VALUE) {
+      if (box.getBaseline() == RendererFactory.UNDEFINED_VALUE) {
          return;
       } else {
          for(int i = 0; i < box.getChildren().size(); ++i) {
@@ -254,13 +254,13 @@ public final class LabelRenderer extends BaseRenderer {
 
          for(int i = 0; i < box.getChildren().size(); ++i) {
             BaseRenderer child = (BaseRenderer)box.getChildren().get(i);
-            if ((double)lowest > (double)(child.getShiftY() + child.getBottomBound())) {
-               lowest = child.getShiftY() + child.getBottomBound();
+            if ((double)lowest > (double)(child.getShiftY() + child.getSuperscriptLine())) {
+               lowest = child.getShiftY() + child.getSuperscriptLine();
             }
          }
 
          if (lowest != -RendererFactory.UNDEFINED_VALUE) {
-            box.setCenterLine(box.getTopLine() - lowest);
+            box.setCenterLine(box.getBaseline() - lowest);
          }
 
       }
@@ -336,7 +336,7 @@ public final class LabelRenderer extends BaseRenderer {
          for(int i = 0; i < box.getChildren().size(); ++i) {
             BaseRenderer child = (BaseRenderer)box.getChildren().get(i);
             if (child.isStretchable()) {
-               int baseline = child.getShiftY() + child.getLeftBound();
+               int baseline = child.getShiftY() + child.getAxisLine();
                int extent = bottom - baseline;
                if (extent < 0) {
                   extent = 0;

@@ -13,7 +13,7 @@ public final class LimitsRenderer extends BaseRenderer
   }
 
   /**
-   * Places other against parent's top bound when that bound is defined, and against the parent's
+   * Places other against parent's baseline when that line is defined, and against the parent's
    * full height otherwise. A non-operator parent lifts it by a quarter of the parsed position
    * length, for example 40 gives 10.
    */
@@ -32,10 +32,10 @@ public final class LimitsRenderer extends BaseRenderer
     }
     int parentY;
     int parentHeight;
-    if (parent.getTopBound() != RendererFactory.UNDEFINED_VALUE)
+    if (parent.getBaseline() != RendererFactory.UNDEFINED_VALUE)
     {
       parentY = parent.getShiftY();
-      parentHeight = parent.getTopBound();
+      parentHeight = parent.getBaseline();
     }
     else
     {
@@ -43,7 +43,7 @@ public final class LimitsRenderer extends BaseRenderer
       parentHeight = parent.getTotalHeight();
     }
     int parentBottom = parentY + parentHeight;
-    other.setShiftY(parentBottom - other.getLeftBound() + shiftY);
+    other.setShiftY(parentBottom - other.getAxisLine() + shiftY);
     if (!isMo)
     {
       other.setShiftY(other.getShiftY() - limitSpan);
@@ -68,28 +68,28 @@ public final class LimitsRenderer extends BaseRenderer
   @Override
   public final void centerVertically()
   {
-    // After the default, the bottom line follows the base's left bound when that bound is defined.
+    // After the default, the axis line follows the base's axis line when that line is defined.
     super.centerVertically();
     RenderBox box = (RenderBox) getBox();
     BaseRenderer baseChild = (BaseRenderer) box.getChildren().get(0);
-    if (baseChild.getLeftBound() != RendererFactory.UNDEFINED_VALUE)
+    if (baseChild.getAxisLine() != RendererFactory.UNDEFINED_VALUE)
     {
-      box.setBottomLine(baseChild.getShiftY() + baseChild.getLeftBound());
+      box.setAxisLine(baseChild.getShiftY() + baseChild.getAxisLine());
     }
   }
 
   @Override
   public final void finish()
   {
-    // The top and centre lines come from the base's top bound. If it is undefined, the centre line
-    // is the box width and the top line is left untouched.
+    // The baseline and centre line come from the base's baseline. If it is undefined, the centre line
+    // is the box height and the baseline is left untouched.
     RenderBox parentBox = (RenderBox) getBox();
     BaseRenderer baseChild = (BaseRenderer) parentBox.getChildren().get(0);
     int centerLine;
-    if (baseChild.getTopBound() != RendererFactory.UNDEFINED_VALUE)
+    if (baseChild.getBaseline() != RendererFactory.UNDEFINED_VALUE)
     {
-      parentBox.setTopLine(baseChild.getShiftY() + baseChild.getTopBound());
-      centerLine = parentBox.getTopLine();
+      parentBox.setBaseline(baseChild.getShiftY() + baseChild.getBaseline());
+      centerLine = parentBox.getBaseline();
     }
     else
     {
@@ -102,9 +102,9 @@ public final class LimitsRenderer extends BaseRenderer
   public final void applyDepth()
   {
     RenderBox box = (RenderBox) getBox();
-    if (box.getTopLine() != RendererFactory.UNDEFINED_VALUE)
+    if (box.getBaseline() != RendererFactory.UNDEFINED_VALUE)
     {
-      box.setCenterLine(box.getTopLine());
+      box.setCenterLine(box.getBaseline());
     }
     else
     {

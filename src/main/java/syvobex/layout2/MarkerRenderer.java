@@ -99,11 +99,11 @@ public final class MarkerRenderer extends BaseRenderer
         super.centerVertically();
         RenderBox box = getBox();
         BaseRenderer subscript = (BaseRenderer) box.getChildren().get(0);
-        // The bottom line follows the first child's left bound, but only when that bound is
+        // The axis line follows the first child's axis line, but only when that line is
         // defined.
-        if (subscript.getLeftBound() != UNDEFINED_VALUE)
+        if (subscript.getAxisLine() != UNDEFINED_VALUE)
         {
-            box.setBottomLine(subscript.getShiftY() + subscript.getLeftBound());
+            box.setAxisLine(subscript.getShiftY() + subscript.getAxisLine());
         }
     }
 
@@ -112,11 +112,11 @@ public final class MarkerRenderer extends BaseRenderer
     {
         RenderBox box = getBox();
         BaseRenderer subscript = (BaseRenderer) box.getChildren().get(0);
-        // The top line follows the first child's top bound, or keeps its previous value when that
+        // The baseline follows the first child's baseline, or keeps its previous value when that
         // bound is undefined.
-        if (subscript.getTopBound() != UNDEFINED_VALUE)
+        if (subscript.getBaseline() != UNDEFINED_VALUE)
         {
-            box.setTopLine(subscript.getShiftY() + subscript.getTopBound());
+            box.setBaseline(subscript.getShiftY() + subscript.getBaseline());
         }
     }
 
@@ -124,10 +124,10 @@ public final class MarkerRenderer extends BaseRenderer
     public final void applyDepth()
     {
         RenderBox box = getBox();
-        // With no top line, getWidth() is used instead. This is the box's vertical extent, which
+        // With no baseline, getHeight() is used instead. This is the box's vertical extent, which
         // computeHeight stores there.
-        box.setCenterLine((box.getTopLine() != UNDEFINED_VALUE) ?
-                box.getTopLine() : box.getHeight());
+        box.setCenterLine((box.getBaseline() != UNDEFINED_VALUE) ?
+                box.getBaseline() : box.getHeight());
     }
 
     @Override

@@ -63,10 +63,10 @@ public final class MeasureRenderer extends BaseRenderer {
       indexBox.setShiftY(indexY - indexBox.getTotalHeight());
       box.normalizeLeft();
       box.normalizeTop();
-      if (base.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
-         box.setTopLine(base.getShiftY() + base.getTopBound());
+      if (base.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+         box.setBaseline(base.getShiftY() + base.getBaseline());
       }
 
-      box.setBottomLine(base.getShiftY() + base.getLeftBound());
+      box.setAxisLine(base.getShiftY() + base.getAxisLine());
    }
 }

@@ -242,8 +242,8 @@ public final void
                 // The continuation cell takes the original cell's width and its top, bottom and
                 // center lines.
                 s.getBox().setHeight(r.getBox().getHeight());
-                s.getBox().setTopLine(r.getBox().getTopLine());
-                s.getBox().setBottomLine(r.getBox().getBottomLine());
+                s.getBox().setBaseline(r.getBox().getBaseline());
+                s.getBox().setAxisLine(r.getBox().getAxisLine());
                 s.getBox().setCenterLine(r.getBox().getCenterLine());
                 list.add(i+1, s);
                 ((LabelRenderer)s).computeWidth();
@@ -270,11 +270,11 @@ public void
         if (t.getChildren().size() == 1)
         {
             r = (LabelRenderer)(t.getChildren().get(0));
-            // A single cell defines the bottom line; otherwise half the container width is used.
-            t.setBottomLine(r.getShiftY()+r.getLeftBound());
+            // A single cell defines the axis line; otherwise half the container width is used.
+            t.setAxisLine(r.getShiftY()+r.getAxisLine());
         }
         else
-            t.setBottomLine(t.getHeight()/2);
+            t.setAxisLine(t.getHeight()/2);
     }
 
 
@@ -292,13 +292,13 @@ public void
         if (t.getChildren().size() == 1)
         {
             r = (LabelRenderer)(t.getChildren().get(0));
-            // An undefined top bound leaves the current top line unchanged. With no cells or
-            // several cells the top line becomes UNDEFINED_VALUE.
-            if (r.getTopBound() != RendererFactory.UNDEFINED_VALUE)
-                t.setTopLine(r.getShiftY()+r.getTopBound());
+            // An undefined baseline leaves the current baseline unchanged. With no cells or
+            // several cells the baseline becomes UNDEFINED_VALUE.
+            if (r.getBaseline() != RendererFactory.UNDEFINED_VALUE)
+                t.setBaseline(r.getShiftY()+r.getBaseline());
         }
         else
-            t.setTopLine(RendererFactory.UNDEFINED_VALUE);
+            t.setBaseline(RendererFactory.UNDEFINED_VALUE);
     }
 
 

@@ -24,7 +24,7 @@ public final class OverRenderer extends BaseRenderer {
         
         int subVal = offsetAttr != null ? (int) NumberUtils.parseSpaceLength(offsetAttr, script.getNode().getStyle().getMathsize()) : 0;
     
-        int calcVal = (-target.getBottomBound()) + script.getLeftBound() + subVal;
+        int calcVal = (-target.getSuperscriptLine()) + script.getAxisLine() + subVal;
         
         target.setShiftY(calcVal - nonCompOffset);
     }
@@ -48,8 +48,8 @@ public final class OverRenderer extends BaseRenderer {
         super.centerVertically();
         RenderBox mainBox = getBox();
         BaseRenderer baseRenderer = (BaseRenderer) mainBox.getChildren().get(0);
-        if (baseRenderer.getLeftBound() != RendererFactory.UNDEFINED_VALUE) {
-            mainBox.setBottomLine(baseRenderer.getShiftY() + baseRenderer.getLeftBound());
+        if (baseRenderer.getAxisLine() != RendererFactory.UNDEFINED_VALUE) {
+            mainBox.setAxisLine(baseRenderer.getShiftY() + baseRenderer.getAxisLine());
         }
     }
     
@@ -57,10 +57,10 @@ public final class OverRenderer extends BaseRenderer {
     public final void finish() {
         RenderBox mainBox = getBox();
         BaseRenderer baseRender = (BaseRenderer) mainBox.getChildren().get(0);
-        if (baseRender.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
-            mainBox.setTopLine(baseRender.getShiftY() + baseRender.getTopBound());
+        if (baseRender.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+            mainBox.setBaseline(baseRender.getShiftY() + baseRender.getBaseline());
         } else {
-            mainBox.setTopLine(RendererFactory.UNDEFINED_VALUE);
+            mainBox.setBaseline(RendererFactory.UNDEFINED_VALUE);
         }
     }
     
@@ -69,7 +69,7 @@ public final class OverRenderer extends BaseRenderer {
         RenderBox mainBox = getBox();
         int lineValue = RendererFactory.UNDEFINED_VALUE;
         
-        if(mainBox.getTopLine() != RendererFactory.UNDEFINED_VALUE) {
+        if(mainBox.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
             BaseRenderer baseRender = (BaseRenderer) mainBox.getChildren().get(0);
             int baseRenderCenter = baseRender.getBox().getCenterLine();
             

@@ -91,11 +91,11 @@ public final class PaddedRenderer extends NoteRenderer {
 	@Override
 	public final void onPlace() {
 		RenderBox box = this.getBox();
-		// topLine is read as the top and the height minus topLine as the
+		// baseline is read as the top and the height minus baseline as the
 		// bottom.
 		int width = box.getWidth();
-		int top = box.getTopLine();
-		int bottom = box.getHeight() - box.getTopLine();
+		int top = box.getBaseline();
+		int bottom = box.getHeight() - box.getBaseline();
 		if (spec.getAlignment2() != null) {
 			box.setWidth(resolveOffset(spec.getAlignment2(), top, width, bottom,
 					width, false));
@@ -121,11 +121,11 @@ public final class PaddedRenderer extends NoteRenderer {
 			ty = resolveOffset(spec.getTableWidth(), top, width, bottom, 0, true);
 		}
 		// The new box size is top plus bottom. Content shifts by the top change less ty before
-		// topLine is reset, then moves sideways by tx.
+		// baseline is reset, then moves sideways by tx.
 		int nwidth = x + y;
 		box.setHeight(nwidth);
-		box.offsetVertical(x - box.getTopLine() - ty);
-		box.setTopLine(x);
+		box.offsetVertical(x - box.getBaseline() - ty);
+		box.setBaseline(x);
 		box.shiftAll(tx);
 	}
 

@@ -17,7 +17,7 @@ public final class PhantomNode extends SpacerRenderer
     RenderBox box = getBox();
     box.setWidth(0);
     box.setHeight(0);
-    box.setBottomLine(0);
+    box.setAxisLine(0);
     box.setCenterLine(0);
   }
 
@@ -37,7 +37,7 @@ public final class PhantomNode extends SpacerRenderer
   public final void centerVertically()
   {
     // The bottom and centre lines are reported as undefined, so alignment code skips this node.
-    getBox().setBottomLine(RendererFactory.UNDEFINED_VALUE);
+    getBox().setAxisLine(RendererFactory.UNDEFINED_VALUE);
   }
 
   @Override

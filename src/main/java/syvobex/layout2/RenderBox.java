@@ -24,8 +24,8 @@ public final class RenderBox
     /**
      * Each line stays UNDEFINED_VALUE until a renderer sets it.
      */
-    private int topLine = UNDEFINED_VALUE;
-    private int bottomLine = UNDEFINED_VALUE;
+    private int baseline = UNDEFINED_VALUE;
+    private int axisLine = UNDEFINED_VALUE;
     private int centerLine = UNDEFINED_VALUE;
 
     public RenderBox(MathElement sourceIn)
@@ -107,8 +107,8 @@ public final class RenderBox
     }
 
     /**
-     * The reference is taken from the first special node that has a top bound. Otherwise it comes
-     * from the child with the largest top bound. If no child has a top bound, the reference is 0.
+     * The reference is taken from the first special node that has a baseline. Otherwise it comes
+     * from the child with the largest baseline. If no child has a baseline, the reference is 0.
      */
     public final void alignToBaseline()
     {
@@ -117,27 +117,27 @@ public final class RenderBox
         for (int i = 0; i < children.size(); i++)
         {
             BaseRenderer child = (BaseRenderer) children.get(i);
-            if (child.getTopBound() != UNDEFINED_VALUE)
+            if (child.getBaseline() != UNDEFINED_VALUE)
             {
                 if (child.isSpecialNode())
                 {
-                    specialNode = child.getShiftY() + child.getLeftBound();
+                    specialNode = child.getShiftY() + child.getAxisLine();
                     break;
                 }
-                if (child.getTopBound() > topLeftBound)
+                if (child.getBaseline() > topLeftBound)
                 {
-                    topLeftBound = child.getTopBound();
-                    specialNode = child.getShiftY() + child.getLeftBound();
+                    topLeftBound = child.getBaseline();
+                    specialNode = child.getShiftY() + child.getAxisLine();
                 }
             }
         }
-        // Only children without a top bound are moved here.
+        // Only children without a baseline are moved here.
         for (int i = 0; i < children.size(); i++)
         {
             BaseRenderer child = (BaseRenderer) children.get(i);
-            if (child.getTopBound() == UNDEFINED_VALUE)
+            if (child.getBaseline() == UNDEFINED_VALUE)
             {
-                int shiftY = specialNode - child.getShiftY() - child.getLeftBound();
+                int shiftY = specialNode - child.getShiftY() - child.getAxisLine();
                 child.setShiftY(shiftY);
             }
         }
@@ -156,7 +156,7 @@ public final class RenderBox
     }
 
     /**
-     * Centers vertically within getWidth(), which holds the height. For example, 20 and a child
+     * Centers vertically within getHeight(). For example, 20 and a child
      * height of 12 give a y shift of 4.
      */
     public final void centerHorizontally()
@@ -182,16 +182,16 @@ public final class RenderBox
     }
 
     /**
-     * Takes the first child with a defined top bound. If there is none, topLine is left unchanged.
+     * Takes the first child with a defined baseline. If there is none, baseline is left unchanged.
      */
     public final void alignTop()
     {
         for (int i = 0; i < children.size(); i++)
         {
             BaseRenderer child = (BaseRenderer) children.get(i);
-            if (child.getTopBound() != UNDEFINED_VALUE)
+            if (child.getBaseline() != UNDEFINED_VALUE)
             {
-                topLine = child.getShiftY() + child.getTopBound();
+                baseline = child.getShiftY() + child.getBaseline();
                 break;
             }
         }
@@ -247,7 +247,7 @@ public final class RenderBox
     }
 
     /**
-     * Puts each defined top bound on the given line. Children without a top bound keep their
+     * Puts each defined baseline on the given line. Children without a baseline keep their
      * shift.
      */
     public final void alignToLine(int line)
@@ -255,9 +255,9 @@ public final class RenderBox
         for (int i = 0; i < children.size(); i++)
         {
             BaseRenderer child = (BaseRenderer) children.get(i);
-            if (child.getTopBound() != UNDEFINED_VALUE)
+            if (child.getBaseline() != UNDEFINED_VALUE)
             {
-                int shiftY = line - child.getTopBound();
+                int shiftY = line - child.getBaseline();
                 child.setShiftY(shiftY);
             }
         }
@@ -321,9 +321,9 @@ public final class RenderBox
         return this.children;
     }
 
-    public final void setBottomLine(int bottomLineIn)
+    public final void setAxisLine(int axisLineIn)
     {
-        this.bottomLine = bottomLineIn;
+        this.axisLine = axisLineIn;
     }
 
     public final List getOverlays()
@@ -331,9 +331,9 @@ public final class RenderBox
         return this.overlays;
     }
 
-    public final void setTopLine(int topLineIn)
+    public final void setBaseline(int baselineIn)
     {
-        this.topLine = topLineIn;
+        this.baseline = baselineIn;
     }
 
     public final int getWidth()
@@ -351,14 +351,14 @@ public final class RenderBox
         return this.height;
     }
 
-    public final int getBottomLine()
+    public final int getAxisLine()
     {
-        return this.bottomLine;
+        return this.axisLine;
     }
 
-    public final int getTopLine()
+    public final int getBaseline()
     {
-        return this.topLine;
+        return this.baseline;
     }
 
     public final int getCenterLine()

@@ -52,15 +52,15 @@ public class RowBox extends BaseRenderer {
     }
 
     /**
-     * Each child with a defined top bound overwrites the top line, so the last such child wins.
+     * Each child with a defined baseline overwrites the baseline, so the last such child wins.
      */
     @Override
     public void finish() {
         RenderBox layout = getBox();
         for ( int i = 0; i < layout.getChildren().size(); i++ ) {
             BaseRenderer child = (BaseRenderer) layout.getChildren().get( i );
-            if ( child.getTopBound() != RendererFactory.UNDEFINED_VALUE ) {
-                layout.setTopLine( child.getShiftY() + child.getTopBound() );
+            if ( child.getBaseline() != RendererFactory.UNDEFINED_VALUE ) {
+                layout.setBaseline( child.getShiftY() + child.getBaseline() );
             }
         }
     }

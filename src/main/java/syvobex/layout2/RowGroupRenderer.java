@@ -37,8 +37,8 @@ public final class RowGroupRenderer extends BaseRenderer {
         super.centerVertically();
         RenderBox layout = getBox();
         BaseRenderer first = (BaseRenderer) layout.getChildren().get( 0 );
-        if ( first.getLeftBound() != RendererFactory.UNDEFINED_VALUE ) {
-            layout.setBottomLine( first.getShiftY() + first.getLeftBound() );
+        if ( first.getAxisLine() != RendererFactory.UNDEFINED_VALUE ) {
+            layout.setAxisLine( first.getShiftY() + first.getAxisLine() );
         }
     }
 
@@ -46,16 +46,16 @@ public final class RowGroupRenderer extends BaseRenderer {
     public final void finish() {
         RenderBox layout = getBox();
         BaseRenderer first = (BaseRenderer) layout.getChildren().get( 0 );
-        if ( first.getTopBound() != RendererFactory.UNDEFINED_VALUE ) {
-            layout.setTopLine( first.getShiftY() + first.getTopBound() );
+        if ( first.getBaseline() != RendererFactory.UNDEFINED_VALUE ) {
+            layout.setBaseline( first.getShiftY() + first.getBaseline() );
         }
     }
 
     @Override
     public final void applyDepth() {
         RenderBox layout = getBox();
-        // Uses the top line when defined; otherwise the height.
-        layout.setCenterLine( layout.getTopLine() != RendererFactory.UNDEFINED_VALUE ? layout.getTopLine() : layout.getHeight() );
+        // Uses the baseline when defined; otherwise the height.
+        layout.setCenterLine( layout.getBaseline() != RendererFactory.UNDEFINED_VALUE ? layout.getBaseline() : layout.getHeight() );
     }
 
     @Override

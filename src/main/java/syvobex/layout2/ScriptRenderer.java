@@ -97,11 +97,11 @@ public class ScriptRenderer extends BaseRenderer
     for (int index = 0; index < this.box.getChildren().size(); index++)
     {
       BaseRenderer child = (BaseRenderer) this.box.getChildren().get(index);
-      if (child.getTopBound() == RendererFactory.UNDEFINED_VALUE)
+      if (child.getBaseline() == RendererFactory.UNDEFINED_VALUE)
       {
         continue;
       }
-      this.box.setTopLine(child.getShiftY() + child.getTopBound());
+      this.box.setBaseline(child.getShiftY() + child.getBaseline());
       break;
     }
   }
@@ -109,11 +109,11 @@ public class ScriptRenderer extends BaseRenderer
   @Override
   public final void applyDepth()
   {
-    // The centre line follows the top line when it is defined, and falls back to the box height
+    // The centre line follows the baseline when it is defined, and falls back to the box height
     // otherwise.
-    if (this.box.getTopLine() != RendererFactory.UNDEFINED_VALUE)
+    if (this.box.getBaseline() != RendererFactory.UNDEFINED_VALUE)
     {
-      this.box.setCenterLine(this.box.getTopLine());
+      this.box.setCenterLine(this.box.getBaseline());
     }
     else
     {

@@ -134,9 +134,9 @@ public final class SpaceRenderer extends RowBox {
 					fontSize, width), getNode().getStyle(), getDir2());
 			box.setHeight(width + 2);
 			box.setWidth(2 + (int) fontSize);
-			box.setTopLine(RendererFactory.UNDEFINED_VALUE);
+			box.setBaseline(RendererFactory.UNDEFINED_VALUE);
 			box.setCenterLine(RendererFactory.UNDEFINED_VALUE);
-			box.setBottomLine((width + 2) / 2);
+			box.setAxisLine((width + 2) / 2);
 			built = true;
 		}
 
@@ -205,9 +205,9 @@ public final class SpaceRenderer extends RowBox {
 					fontSize), getNode().getStyle(), getDir2());
 			box.setHeight((int) fontSize + 2);
 			box.setWidth(height + 2);
-			box.setTopLine(RendererFactory.UNDEFINED_VALUE);
+			box.setBaseline(RendererFactory.UNDEFINED_VALUE);
 			box.setCenterLine(RendererFactory.UNDEFINED_VALUE);
-			box.setBottomLine(((int) fontSize + 2) / 2);
+			box.setAxisLine(((int) fontSize + 2) / 2);
 			built = true;
 		}
 
@@ -265,7 +265,7 @@ public final class SpaceRenderer extends RowBox {
 		if (infix && !op.isDisplayStyle()) {
 			box.alignTop();
 		} else {
-			box.setTopLine(RendererFactory.UNDEFINED_VALUE);
+			box.setBaseline(RendererFactory.UNDEFINED_VALUE);
 			box.setCenterLine(RendererFactory.UNDEFINED_VALUE);
 		}
 	}

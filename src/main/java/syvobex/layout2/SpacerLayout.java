@@ -5,7 +5,7 @@ import static syvobex.layout.RendererFactory.UNDEFINED_VALUE;
 import syvobex.common.mathml.tree.CellElement;
 
 /**
- * A marker with zero size. Its size stays zero on every recompute, and its center and bottom lines
+ * A marker with zero size. Its size stays zero on every recompute, and its center and axis lines
  * become UNDEFINED_VALUE.
  */
 public final class SpacerLayout extends SpacerRenderer
@@ -18,7 +18,7 @@ public final class SpacerLayout extends SpacerRenderer
     RenderBox marker = getBox();
     marker.setWidth(0);
     marker.setHeight(0);
-    marker.setBottomLine(0);
+    marker.setAxisLine(0);
     marker.setCenterLine(0);
   }
 
@@ -35,7 +35,7 @@ public final class SpacerLayout extends SpacerRenderer
   }
 
   /**
-   * The top line is left as RenderBox initialized it.
+   * The baseline is left as RenderBox initialized it.
    */
   @Override
   public final void finish()
@@ -45,7 +45,7 @@ public final class SpacerLayout extends SpacerRenderer
   @Override
   public final void centerVertically()
   {
-    getBox().setBottomLine(UNDEFINED_VALUE);
+    getBox().setAxisLine(UNDEFINED_VALUE);
   }
 
   @Override

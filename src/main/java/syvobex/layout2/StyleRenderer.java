@@ -62,7 +62,7 @@ public final class StyleRenderer extends BaseRenderer
             int kernSize = (int)
             (1.15 * thickness);
             super.arrangeChildren();
-            // getWidth() must be current before centering, and centering changes the shifts, so
+            // getHeight() must be current before centering, and centering changes the shifts, so
             // the height is computed again afterwards.
             computeHeight();
             box.centerHorizontally();
@@ -116,12 +116,12 @@ public final class StyleRenderer extends BaseRenderer
                 }
                 box.getOverlays().add(sep);
             }
-            // The size is recomputed because the shifts above moved the children. The bottom line
+            // The size is recomputed because the shifts above moved the children. The axis line
             // then sits at mid height.
             computeWidth();
             computeHeight();
-            box.setBottomLine(box.getHeight() / 2);
-            box.setTopLine(UNDEFINED_VALUE);
+            box.setAxisLine(box.getHeight() / 2);
+            box.setBaseline(UNDEFINED_VALUE);
         }
         else
         {
@@ -159,10 +159,10 @@ public final class StyleRenderer extends BaseRenderer
             width += 4;
             box.setWidth(width);
             box.setHeight(denominator.getShiftY() + denominator.getTotalHeight());
-            // Must match the rule's y below, so the rule lies on the bottom line. For example, 10
+            // Must match the rule's y below, so the rule lies on the axis line. For example, 10
             // + 1 + 1 / 2 gives 11.
-            box.setBottomLine(numerator.getShiftY() + numerator.getTotalHeight() + 1 + thickness / 2);
-            box.setTopLine(UNDEFINED_VALUE);
+            box.setAxisLine(numerator.getShiftY() + numerator.getTotalHeight() + 1 + thickness / 2);
+            box.setBaseline(UNDEFINED_VALUE);
             if (thickness > 0)
             {
                 RuleSegment sep = new RuleSegment();

@@ -31,7 +31,7 @@ public final class SuperscriptRenderer extends BaseRenderer
   public final void finish()
   {
     MspaceElement spaceNode = (MspaceElement) getNode();
-    // The top line is set to the first of those two lengths alone, so the second lies beyond it.
-    getBox().setTopLine((int) NumberUtils.parseSpaceLength(spaceNode.getDefinitionURL() != null ? spaceNode.getDefinitionURL() : "0", spaceNode.getStyle().getMathsize()));
+    // The baseline is set to the first of those two lengths alone, so the second lies beyond it.
+    getBox().setBaseline((int) NumberUtils.parseSpaceLength(spaceNode.getDefinitionURL() != null ? spaceNode.getDefinitionURL() : "0", spaceNode.getStyle().getMathsize()));
   }
 }

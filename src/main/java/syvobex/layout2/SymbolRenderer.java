@@ -221,7 +221,7 @@ public final class SymbolRenderer extends BaseRenderer {
                 modelExt4.setY(modelExt4.getY() - minTop);
             }
         }
-        layout.setTopLine(maxAscent - minTop);
+        layout.setBaseline(maxAscent - minTop);
         layout.setCenterLine(maxDescent);
     }
 

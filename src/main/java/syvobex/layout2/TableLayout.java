@@ -227,7 +227,7 @@ public class TableLayout extends BaseRenderer {
         // by 5.
         layout.offsetVertical( ( rowHeight - getTotalHeight() ) / 2 );
         layout.setHeight( rowHeight );
-        layout.setBottomLine( rowHeight / 2 );
+        layout.setAxisLine( rowHeight / 2 );
         for ( int index = 0; index < layout.getChildren().size(); index++ ) {
             SpacerRenderer cell = (SpacerRenderer) ( (BaseRenderer) layout.getChildren().get( index ) );
             String alignment = ( (CellElement) cell.getNode() ).getAlignment();
@@ -235,7 +235,7 @@ public class TableLayout extends BaseRenderer {
                 alignment = defaultVAlign;
             }
             int totalHeight = cell.getTotalHeight();
-            int bottomBound = cell.getBottomBound();
+            int bottomBound = cell.getSuperscriptLine();
             // Spanning cells align within the summed heights of their rows. Any value other than
             // bottom or top centers them.
             if ( cell.getRowSpan() > 1 ) {
@@ -250,7 +250,7 @@ public class TableLayout extends BaseRenderer {
             } else {
                 // Unrecognized alignment values leave a single-row cell's shift as computed above.
                 if ( alignment == null || "axis".equals( alignment ) ) {
-                    cell.setShiftY( layout.getBottomLine() - bottomBound );
+                    cell.setShiftY( layout.getAxisLine() - bottomBound );
                 } else if ( "center".equals( alignment ) ) {
                     cell.setShiftY( ( rowHeight - totalHeight ) / 2 );
                 } else if ( "bottom".equals( alignment ) ) {
@@ -260,11 +260,11 @@ public class TableLayout extends BaseRenderer {
                 }
             }
         }
-        // The top line comes only from the first child with a defined top bound.
+        // The baseline comes only from the first child with a defined baseline.
         for ( int index = 0; index < layout.getChildren().size(); index++ ) {
             BaseRenderer child = (BaseRenderer) layout.getChildren().get( index );
-            if ( child.getTopBound() != RendererFactory.UNDEFINED_VALUE ) {
-                layout.setTopLine( child.getShiftY() + child.getTopBound() );
+            if ( child.getBaseline() != RendererFactory.UNDEFINED_VALUE ) {
+                layout.setBaseline( child.getShiftY() + child.getBaseline() );
                 return;
             }
         }

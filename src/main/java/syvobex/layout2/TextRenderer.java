@@ -90,8 +90,8 @@ public final class TextRenderer extends AtomicRenderer
     public final void finish()
     {
         GlyphElement node = (GlyphElement) getNode();
-        // The top line is the image height plus the leading space, parsed against that height.
-        getBox().setTopLine(imageBox.getHeight() + (int)
+        // The baseline is the image height plus the leading space, parsed against that height.
+        getBox().setBaseline(imageBox.getHeight() + (int)
         NumberUtils.parseSpaceLength(node.getLeadingSpace(), imageBox.getHeight()));
     }
 

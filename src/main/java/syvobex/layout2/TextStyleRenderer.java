@@ -103,71 +103,71 @@ public final class TextStyleRenderer extends ErrorRenderer
       {
         int rowIndex = this.alignShift - 1;
         ScriptRenderer row = tokenAt(rowIndex);
-        this.box.setBottomLine(row.getShiftY() + row.getLeftBound());
+        this.box.setAxisLine(row.getShiftY() + row.getAxisLine());
         return;
       }
       // With 4 tokens, -1 picks index 3 and -3 picks index 1; -4 falls through.
       if ((this.alignShift < 0) && (tokenCount + this.alignShift > 0))
       {
         ScriptRenderer row = tokenAt(tokenCount + this.alignShift);
-        this.box.setBottomLine(row.getShiftY() + row.getLeftBound());
+        this.box.setAxisLine(row.getShiftY() + row.getAxisLine());
         return;
       }
     }
-    this.box.setBottomLine(this.box.getHeight() / 2);
+    this.box.setAxisLine(this.box.getHeight() / 2);
   }
 
   @Override
   public final void finish()
   {
     int tokenCount = countTokens();
-    // Baseline alignment uses the chosen row's top bound. If that bound is undefined, it returns
-    // without changing the top line.
+    // Baseline alignment uses the chosen row's baseline. If that line is undefined, it returns
+    // without changing the baseline.
     if ("baseline".equals(this.alignKind))
     {
       if ((this.alignShift > 0) && (this.alignShift <= tokenCount))
       {
         int rowIndex = this.alignShift - 1;
         ScriptRenderer row = tokenAt(rowIndex);
-        if (row.getTopBound() != RendererFactory.UNDEFINED_VALUE)
+        if (row.getBaseline() != RendererFactory.UNDEFINED_VALUE)
         {
-          this.box.setTopLine(row.getShiftY() + row.getTopBound());
+          this.box.setBaseline(row.getShiftY() + row.getBaseline());
         }
         return;
       }
       if ((this.alignShift < 0) && (tokenCount + this.alignShift > 0))
       {
         ScriptRenderer row = tokenAt(tokenCount + this.alignShift);
-        if (row.getTopBound() != RendererFactory.UNDEFINED_VALUE)
+        if (row.getBaseline() != RendererFactory.UNDEFINED_VALUE)
         {
-          this.box.setTopLine(row.getShiftY() + row.getTopBound());
+          this.box.setBaseline(row.getShiftY() + row.getBaseline());
         }
         return;
       }
     }
-    // Top alignment uses the chosen row's shift. With no valid shift the top line is 0.
+    // Top alignment uses the chosen row's shift. With no valid shift the baseline is 0.
     if ("top".equals(this.alignKind))
     {
       if ((this.alignShift > 0) && (this.alignShift <= tokenCount))
       {
         int rowIndex = this.alignShift - 1;
         ScriptRenderer row = tokenAt(rowIndex);
-        if (row.getTopBound() != RendererFactory.UNDEFINED_VALUE)
+        if (row.getBaseline() != RendererFactory.UNDEFINED_VALUE)
         {
-          this.box.setTopLine(row.getShiftY());
+          this.box.setBaseline(row.getShiftY());
         }
         return;
       }
       if ((this.alignShift < 0) && (tokenCount + this.alignShift > 0))
       {
         ScriptRenderer row = tokenAt(tokenCount + this.alignShift);
-        if (row.getTopBound() != RendererFactory.UNDEFINED_VALUE)
+        if (row.getBaseline() != RendererFactory.UNDEFINED_VALUE)
         {
-          this.box.setTopLine(row.getShiftY());
+          this.box.setBaseline(row.getShiftY());
         }
         return;
       }
-      this.box.setTopLine(0);
+      this.box.setBaseline(0);
     }
     else if ("bottom".equals(this.alignKind))
     {
@@ -175,27 +175,27 @@ public final class TextStyleRenderer extends ErrorRenderer
       {
         int rowIndex = this.alignShift - 1;
         ScriptRenderer row = tokenAt(rowIndex);
-        if (row.getTopBound() != RendererFactory.UNDEFINED_VALUE)
+        if (row.getBaseline() != RendererFactory.UNDEFINED_VALUE)
         {
-          this.box.setTopLine(row.getShiftY() + row.getTotalHeight());
+          this.box.setBaseline(row.getShiftY() + row.getTotalHeight());
         }
         return;
       }
       if ((this.alignShift < 0) && (tokenCount + this.alignShift > 0))
       {
         ScriptRenderer row = tokenAt(tokenCount + this.alignShift);
-        if (row.getTopBound() != RendererFactory.UNDEFINED_VALUE)
+        if (row.getBaseline() != RendererFactory.UNDEFINED_VALUE)
         {
-          this.box.setTopLine(row.getShiftY() + row.getTotalHeight());
+          this.box.setBaseline(row.getShiftY() + row.getTotalHeight());
         }
         return;
       }
-      this.box.setTopLine(this.box.getHeight());
+      this.box.setBaseline(this.box.getHeight());
     }
     else
     {
-      // Any other kind, and baseline with an out-of-range shift, leaves the top line undefined.
-      this.box.setTopLine(RendererFactory.UNDEFINED_VALUE);
+      // Any other kind, and baseline with an out-of-range shift, leaves the baseline undefined.
+      this.box.setBaseline(RendererFactory.UNDEFINED_VALUE);
     }
   }
 

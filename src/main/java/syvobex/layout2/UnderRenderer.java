@@ -27,8 +27,8 @@ public final class UnderRenderer extends BaseRenderer {
         super.centerVertically();
         RenderBox mainBox = getBox();
         BaseRenderer baseRenderer = (BaseRenderer) mainBox.getChildren().get(0);
-        if (baseRenderer.getLeftBound() != RendererFactory.UNDEFINED_VALUE) {
-            mainBox.setBottomLine(baseRenderer.getShiftY() + baseRenderer.getLeftBound());
+        if (baseRenderer.getAxisLine() != RendererFactory.UNDEFINED_VALUE) {
+            mainBox.setAxisLine(baseRenderer.getShiftY() + baseRenderer.getAxisLine());
         }
     }
     
@@ -37,9 +37,9 @@ public final class UnderRenderer extends BaseRenderer {
         RenderBox mainBox = getBox();
         BaseRenderer firstRenderer = (BaseRenderer) mainBox.getChildren().get(0);
         int topLineValue;
-        if (firstRenderer.getTopBound() != RendererFactory.UNDEFINED_VALUE) {
-            mainBox.setTopLine((firstRenderer.getShiftY() + firstRenderer.getTopBound()));
-            topLineValue = mainBox.getTopLine();
+        if (firstRenderer.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+            mainBox.setBaseline((firstRenderer.getShiftY() + firstRenderer.getBaseline()));
+            topLineValue = mainBox.getBaseline();
         } else {
             topLineValue = mainBox.getHeight();
         }
@@ -51,8 +51,8 @@ public final class UnderRenderer extends BaseRenderer {
         RenderBox mainBox = getBox();
         int lineValue;
         
-        if (mainBox.getTopLine() != RendererFactory.UNDEFINED_VALUE) {
-            lineValue = mainBox.getTopLine();
+        if (mainBox.getBaseline() != RendererFactory.UNDEFINED_VALUE) {
+            lineValue = mainBox.getBaseline();
         } else {
             lineValue = mainBox.getHeight();
         }
