@@ -1638,7 +1638,7 @@ public class MathTextConverter {
 						space.setStartSize(matched.getStartSize());
 						space.setEndSize(matched.getEndSize());
 					}
-					else if ("rtl".equals(row.getDir2()))
+					else if ("rtl".equals(row.getDir()))
 						space.setEndSize(0);
 					else
 						space.setStartSize(0);

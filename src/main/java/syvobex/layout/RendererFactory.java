@@ -98,72 +98,72 @@ public final class RendererFactory
      * The order of the instanceof tests matters: a subclass must be tested before its superclass,
      * or the more general renderer is chosen.
      */
-    public static BaseRenderer createRenderer(MathElement e1, BaseRenderer parent1)
+    public static BaseRenderer createRenderer(MathElement element, BaseRenderer parent)
     {
         BaseRenderer renderer;
-        if (e1 instanceof IdentifierElement)
-            renderer = new IdentifierRenderer(e1, parent1);
-        else if (e1 instanceof NumberElement)
-            renderer = new NumberRenderer(e1, parent1);
-        else if (e1 instanceof GlyphElement)
-            renderer = new TextRenderer(e1, parent1);
-        else if (e1 instanceof OperatorElement2)
-            renderer = new SpaceRenderer(e1, parent1);
-        else if (e1 instanceof MtextElement)
-            renderer = new OperatorRenderer(e1, parent1);
-        else if (e1 instanceof MspaceElement)
-            renderer = new SuperscriptRenderer(e1, parent1);
-        else if (e1 instanceof MsElement)
-            renderer = new SubscriptRenderer(e1, parent1);
-        else if (e1 instanceof TextNode)
-            renderer = new SymbolRenderer(e1, parent1);
-        else if (e1 instanceof LabelElement)
-            renderer = new LabelRenderer(e1, parent1);
-        else if (e1 instanceof FractionElement2)
-            renderer = new StyleRenderer(e1, parent1);
-        else if (e1 instanceof FractionElement)
-            renderer = new FractionRenderer(e1, parent1);
-        else if (e1 instanceof MeasureElement)
-            renderer = new MeasureRenderer(e1, parent1);
-        else if (e1 instanceof PaddedElement)
-            renderer = new PaddedRenderer(e1, parent1);
-        else if (e1 instanceof PhantomElement)
-            renderer = new TableRenderer(e1, parent1);
-        else if (e1 instanceof FencedElement)
-            renderer = new FencedRenderer(e1, parent1);
-        else if (e1 instanceof EncloseElement)
-            renderer = new RadicalRenderer(e1, parent1);
-        else if (e1 instanceof CellElement)
-            renderer = new SpacerRenderer(e1, parent1);
-        else if (e1 instanceof MscarryElement)
-            renderer = new ScriptLimitRenderer(e1, parent1);
+        if (element instanceof IdentifierElement)
+            renderer = new IdentifierRenderer(element, parent);
+        else if (element instanceof NumberElement)
+            renderer = new NumberRenderer(element, parent);
+        else if (element instanceof GlyphElement)
+            renderer = new TextRenderer(element, parent);
+        else if (element instanceof OperatorElement2)
+            renderer = new SpaceRenderer(element, parent);
+        else if (element instanceof MtextElement)
+            renderer = new OperatorRenderer(element, parent);
+        else if (element instanceof MspaceElement)
+            renderer = new SuperscriptRenderer(element, parent);
+        else if (element instanceof MsElement)
+            renderer = new SubscriptRenderer(element, parent);
+        else if (element instanceof TextNode)
+            renderer = new SymbolRenderer(element, parent);
+        else if (element instanceof LabelElement)
+            renderer = new LabelRenderer(element, parent);
+        else if (element instanceof FractionElement2)
+            renderer = new StyleRenderer(element, parent);
+        else if (element instanceof FractionElement)
+            renderer = new FractionRenderer(element, parent);
+        else if (element instanceof MeasureElement)
+            renderer = new MeasureRenderer(element, parent);
+        else if (element instanceof PaddedElement)
+            renderer = new PaddedRenderer(element, parent);
+        else if (element instanceof PhantomElement)
+            renderer = new TableRenderer(element, parent);
+        else if (element instanceof FencedElement)
+            renderer = new FencedRenderer(element, parent);
+        else if (element instanceof EncloseElement)
+            renderer = new RadicalRenderer(element, parent);
+        else if (element instanceof CellElement)
+            renderer = new SpacerRenderer(element, parent);
+        else if (element instanceof MscarryElement)
+            renderer = new ScriptLimitRenderer(element, parent);
         // mrow, mstyle, math and merror: every other NoteElement after its subclasses above
-        else if (e1 instanceof NoteElement)
-            renderer = new NoteRenderer(e1, parent1);
-        else if (e1 instanceof LimitsElement)
-            renderer = new LimitsRenderer(e1, parent1);
-        else if (e1 instanceof OverElement)
-            renderer = new OverRenderer(e1, parent1);
-        else if (e1 instanceof SubSupElement)
-            renderer = new UnderRenderer(e1, parent1);
-        else if (e1 instanceof MarkerElement)
-            renderer = new MarkerRenderer(e1, parent1);
-        else if (e1 instanceof ActionElement2)
-            renderer = new ActionRenderer(e1, parent1);
-        else if (e1 instanceof RowGroupElement)
-            renderer = new RowGroupRenderer(e1, parent1);
-        else if (e1 instanceof EncloseElement2)
-            renderer = new EncloseRenderer(e1, parent1);
-        else if (e1 instanceof ColorElement)
-            renderer = new ColorRenderer(e1, parent1);
-        else if (e1 instanceof GroupElement)
+        else if (element instanceof NoteElement)
+            renderer = new NoteRenderer(element, parent);
+        else if (element instanceof LimitsElement)
+            renderer = new LimitsRenderer(element, parent);
+        else if (element instanceof OverElement)
+            renderer = new OverRenderer(element, parent);
+        else if (element instanceof SubSupElement)
+            renderer = new UnderRenderer(element, parent);
+        else if (element instanceof MarkerElement)
+            renderer = new MarkerRenderer(element, parent);
+        else if (element instanceof ActionElement2)
+            renderer = new ActionRenderer(element, parent);
+        else if (element instanceof RowGroupElement)
+            renderer = new RowGroupRenderer(element, parent);
+        else if (element instanceof EncloseElement2)
+            renderer = new EncloseRenderer(element, parent);
+        else if (element instanceof ColorElement)
+            renderer = new ColorRenderer(element, parent);
+        else if (element instanceof GroupElement)
         {
             // The grouped branch returns early, so the group renderer itself is not laid out here.
-            if (((GroupElement) e1).hasScriptsFlag())
+            if (((GroupElement) element).hasScriptsFlag())
             {
                 // the equation is wrapped in a group that also receives the labels of its labeled rows
-                BaseRenderer groupRenderer = new GroupHeadRenderer(e1, parent1);
-                GroupBodyRenderer newEquationRenderer = new GroupBodyRenderer(e1, groupRenderer);
+                BaseRenderer groupRenderer = new GroupHeadRenderer(element, parent);
+                GroupBodyRenderer newEquationRenderer = new GroupBodyRenderer(element, groupRenderer);
                 // The equation is laid out before its rows are read, so its row renderers exist
                 // when the labels are collected.
                 newEquationRenderer.placeChildren();
@@ -190,31 +190,31 @@ public final class RendererFactory
             }
             else
             {
-                // Without a group the equation has no parent, whatever parent1 is.
-                renderer = new GroupBodyRenderer(e1, null);
+                // Without a group the equation has no parent, whatever parent is given.
+                renderer = new GroupBodyRenderer(element, null);
             }
         }
-        else if (e1 instanceof LabeledRowElement)
-            renderer = new ElementRenderer(e1, parent1);
-        else if (e1 instanceof RowLabelElement)
-            renderer = new TableLayout(e1, parent1);
-        else if (e1 instanceof ActionElement)
-            renderer = new GroupRenderer(e1, parent1);
-        else if (e1 instanceof StackElement)
-            renderer = new TextStyleRenderer(e1, parent1);
-        else if (e1 instanceof ErrorElement)
-            renderer = new ErrorRenderer(e1, parent1);
-        else if (e1 instanceof OperatorElement)
-            renderer = new RowBox(e1, parent1);
-        else if (e1 instanceof MscarriesElement)
-            renderer = new WrapperRenderer(e1, parent1);
-        else if (e1 instanceof MsrowElement)
-            renderer = new ScriptRenderer(e1, parent1);
-        else if (e1 instanceof ElementaryElement)
-            renderer = new ElementaryRenderer(e1, parent1);
+        else if (element instanceof LabeledRowElement)
+            renderer = new ElementRenderer(element, parent);
+        else if (element instanceof RowLabelElement)
+            renderer = new TableLayout(element, parent);
+        else if (element instanceof ActionElement)
+            renderer = new GroupRenderer(element, parent);
+        else if (element instanceof StackElement)
+            renderer = new TextStyleRenderer(element, parent);
+        else if (element instanceof ErrorElement)
+            renderer = new ErrorRenderer(element, parent);
+        else if (element instanceof OperatorElement)
+            renderer = new RowBox(element, parent);
+        else if (element instanceof MscarriesElement)
+            renderer = new WrapperRenderer(element, parent);
+        else if (element instanceof MsrowElement)
+            renderer = new ScriptRenderer(element, parent);
+        else if (element instanceof ElementaryElement)
+            renderer = new ElementaryRenderer(element, parent);
         else
             // none, maligngroup, malignmark, mlongdiv and anything else keep the plain layout
-            renderer = new BoxRenderer(e1, parent1);
+            renderer = new BoxRenderer(element, parent);
         // Every renderer except the grouped equation is laid out before it is returned.
         renderer.placeChildren();
         return renderer;

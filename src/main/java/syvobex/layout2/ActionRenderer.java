@@ -127,7 +127,7 @@ public final class ActionRenderer extends BaseRenderer {
 			OverRenderer.positionSubscript(first, second, "0", "0");
 			return;
 		}
-		ActionRenderer.layoutPair(first, second, embellished, numAlign, denomAlign, parentSize, getDir2(),
+		ActionRenderer.layoutPair(first, second, embellished, numAlign, denomAlign, parentSize, getDir(),
 				laidOut);
 		// Dirty is set only on the first pass, so one more layout follows. After that laidOut
 		// skips distributeExtra.

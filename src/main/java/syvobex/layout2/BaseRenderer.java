@@ -129,7 +129,7 @@ public class BaseRenderer {
 
     public final MathElement getNode() { return this.node; }
 
-    public final String getDir2() { return this.node.getStyle().getDir(); }
+    public final String getDir() { return this.node.getStyle().getDir(); }
 
     public final int getWidth() { return this.width; }
 
@@ -263,7 +263,7 @@ public class BaseRenderer {
     public void setWidth(int width) { this.width = width; }
 
     public void arrangeChildren() {
-        if ("rtl".equals(this.getDir2())) {
+        if ("rtl".equals(this.getDir())) {
             this.layout.layoutRightToLeft();
         } else {
             this.layout.stackDown();

@@ -89,7 +89,7 @@ public final class EncloseRenderer extends BaseRenderer {
 			}
 			BaseRenderer sup = (BaseRenderer) ch.get(i);
 			BaseRenderer sub = (BaseRenderer) ch.get(++i);
-			boolean rtl = "rtl".equals(getDir2());
+			boolean rtl = "rtl".equals(getDir());
 			if (beforeScripts == 1) {
 				// In rtl, pairs are inserted at index 0 so their order is reversed. Pairs before
 				// the separator go to the A lists in rtl and to the B lists in ltr.

@@ -179,9 +179,9 @@ public final class FractionRenderer extends NoteRenderer
     MathMLStyle mathStyle = box.getSource().getStyle();
     int sqrtWidth = sqrtWidth(subscriptWidth, fractionNode.getValue());
     StretchResult result;
-    if ("rtl".equals(getDir2()))
+    if ("rtl".equals(getDir()))
     {
-      result = drawRadical(box, left, 0, left, subscriptWidth, sqrtWidth, mathStyle, fractionNode.isReadonly(), fractionNode.getTag(), getDir2(), fractionNode.getValue());
+      result = drawRadical(box, left, 0, left, subscriptWidth, sqrtWidth, mathStyle, fractionNode.isReadonly(), fractionNode.getTag(), getDir(), fractionNode.getValue());
       if (fractionNode.isReadonly())
       {
         box.shiftAll((int) result.getY() + 1);
@@ -189,7 +189,7 @@ public final class FractionRenderer extends NoteRenderer
     }
     else
     {
-      result = drawRadical(box, 0, 0, left, subscriptWidth, sqrtWidth, mathStyle, fractionNode.isReadonly(), fractionNode.getTag(), getDir2(), fractionNode.getValue());
+      result = drawRadical(box, 0, 0, left, subscriptWidth, sqrtWidth, mathStyle, fractionNode.isReadonly(), fractionNode.getTag(), getDir(), fractionNode.getValue());
       // Left-to-right content moves past the radical glyph, with 1 unit of padding.
       box.shiftAll((int) result.getX());
       setPadX(1);

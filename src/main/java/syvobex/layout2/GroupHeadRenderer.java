@@ -18,7 +18,7 @@ public final class GroupHeadRenderer extends BaseRenderer {
     }
     
     private boolean isLeftAligned() {
-        if ("rtl".equals(this.getDir2())) { // Checks for right-to-left
+        if ("rtl".equals(this.getDir())) { // Checks for right-to-left
             if ("right".equals(this.attributes.getDepth())
                     || "rightoverlap".equals(this.attributes.getDepth())) {
                 return true;

@@ -18,7 +18,7 @@ public final class LabelRenderer extends BaseRenderer {
    public static void alignChildren(BaseRenderer renderer, String align) {
       RenderBox box = renderer.getBox();
       if (box.getChildren().size() != 0) {
-         if ("rtl".equals(renderer.getDir2())) {
+         if ("rtl".equals(renderer.getDir())) {
             box.layoutRightToLeft();
          } else {
             box.stackDown();

@@ -129,7 +129,7 @@ public final class LimitsRenderer extends BaseRenderer
     // Right-to-left places the script first, and an operator base overlaps it by a quarter of the
     // base height. For base height 40 and script width 30, the base sits at 20. When the script is
     // narrower than the overlap, the script is moved instead.
-    if ("rtl".equals(getDir2()))
+    if ("rtl".equals(getDir()))
     {
       int spacing = 0;
       if (isMo)
@@ -161,7 +161,7 @@ public final class LimitsRenderer extends BaseRenderer
     // for example 40 gives 6.
     if (isItalicNode(base.getNode()))
     {
-      if ("ltr".equals(getDir2()))
+      if ("ltr".equals(getDir()))
       {
         script.setShiftX(script.getShiftX() - (int) (base.getTotalHeight() * 0.15));
       }

@@ -156,7 +156,7 @@ public final class MarkerRenderer extends BaseRenderer
         }
         // On the first pass the flag is false, so extra width is distributed and another pass is
         // requested. Later passes skip the distribution.
-        layoutPair(superscript, subscript, dryRun, upper, lower, width, getDir2(), lay_out_upper_lower);
+        layoutPair(superscript, subscript, dryRun, upper, lower, width, getDir(), lay_out_upper_lower);
         if (!lay_out_upper_lower)
         {
             setDirty(true);

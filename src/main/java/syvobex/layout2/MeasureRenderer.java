@@ -36,15 +36,15 @@ public final class MeasureRenderer extends BaseRenderer {
       int indexX = (int)((double)symbolWidth * 0.7D);
       int indexY = (int)(((double)baseHeight + FractionRenderer.scaleOf(element.getSpacing()) * (double)baseHeight) * 0.35D);
       StretchResult result;
-      if ("rtl".equals(this.getDir2())) {
-         result = FractionRenderer.drawRadical(box, baseWidth + 2, 0, baseWidth, baseHeight, symbolWidth, style, element.isScripted(), element.getAlignment(), this.getDir2(), element.getSpacing());
+      if ("rtl".equals(this.getDir())) {
+         result = FractionRenderer.drawRadical(box, baseWidth + 2, 0, baseWidth, baseHeight, symbolWidth, style, element.isScripted(), element.getAlignment(), this.getDir(), element.getSpacing());
          if (element.isScripted()) {
             base.setShiftX((int)result.getY() + 1);
          } else {
             base.setShiftX(1);
          }
       } else {
-         result = FractionRenderer.drawRadical(box, 0, 0, baseWidth, baseHeight, symbolWidth, style, element.isScripted(), element.getAlignment(), this.getDir2(), element.getSpacing());
+         result = FractionRenderer.drawRadical(box, 0, 0, baseWidth, baseHeight, symbolWidth, style, element.isScripted(), element.getAlignment(), this.getDir(), element.getSpacing());
          base.setShiftX((int)result.getX());
          if (element.isScripted()) {
             this.setPadX((int)result.getY() + 1);
@@ -54,7 +54,7 @@ public final class MeasureRenderer extends BaseRenderer {
       }
 
       base.setShiftY((int)result.getY() + 1);
-      if ("rtl".equals(this.getDir2())) {
+      if ("rtl".equals(this.getDir())) {
          indexBox.setShiftX(box.getWidth() - indexX);
       } else {
          indexBox.setShiftX(indexX - indexBox.getTotalWidth());

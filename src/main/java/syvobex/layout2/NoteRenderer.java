@@ -227,7 +227,7 @@ public final void
                 // Example: if the first piece sits at 40, every piece moves left by 40.
                 b = 0;
                 if(box.getChildren().size() > 0) {
-                    j = "rtl".equals(((LabelRenderer)s).getDir2()) ? box.getChildren().size()-1 : 0;
+                    j = "rtl".equals(((LabelRenderer)s).getDir()) ? box.getChildren().size()-1 : 0;
                     b = ((BaseRenderer)(box.getChildren().get(j))).getShiftX();
                 }
                 if(b != 0) {
@@ -370,7 +370,7 @@ public void
                 if (q_parent == null)
                     continue;
 
-                if("rtl".equals(r.getDir2()))
+                if("rtl".equals(r.getDir()))
                     r.setShiftX( offsetBefore(q_parent) + q_parent.getTotalWidth() -r.getTotalWidth() - h);
                 else
                     r.setShiftX( offsetBefore(q_parent) + h);
@@ -408,7 +408,7 @@ public void
             r.setShiftY(y);
             
             String align=node.getAlignLeft();
-            boolean rtl = "rtl".equals(r.getDir2());
+            boolean rtl = "rtl".equals(r.getDir());
             if(!rtl){//ltr 
             
                 // "id" keeps the shift from the first pass, "newlinezero" ignores the alignRight

@@ -103,7 +103,7 @@ public final class OverRenderer extends BaseRenderer {
         baseRender.setShiftY(0);
         scriptRender.setShiftY(0);
         
-        if ("rtl".equals(this.getDir2())) {
+        if ("rtl".equals(this.getDir())) {
             scriptRender.setShiftX(0);
             baseRender.setShiftX(scriptRender.getTotalWidth());
         } else {
@@ -111,7 +111,7 @@ public final class OverRenderer extends BaseRenderer {
             scriptRender.setShiftX(baseRender.getTotalWidth());
         }
         
-        if (this.isItalicNode(baseRender.getNode()) && "rtl".equals(this.getDir2())) {
+        if (this.isItalicNode(baseRender.getNode()) && "rtl".equals(this.getDir())) {
             int diff = (int) (0.15 * baseRender.getTotalHeight());
             baseRender.setShiftX(baseRender.getShiftX() - diff);
         }

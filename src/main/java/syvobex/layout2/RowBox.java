@@ -86,7 +86,7 @@ public class RowBox extends BaseRenderer {
     @Override
     public void arrangeChildren() {
         RenderBox layout = getBox();
-        if ( "rtl".equals( getDir2() ) ) {
+        if ( "rtl".equals( getDir() ) ) {
             layout.layoutRightToLeft();
         } else {
             layout.stackDown();

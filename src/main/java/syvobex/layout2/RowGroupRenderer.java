@@ -83,8 +83,8 @@ public final class RowGroupRenderer extends BaseRenderer {
             OverRenderer.positionSubscript( base, third, "0", "0" );
             return;
         }
-        ActionRenderer.layoutPair( base, third, embellished, subscriptShift, superscriptShift, maxWidth, getDir2(), this.laidOut );
-        MarkerRenderer.layoutPair( base, second, subscriptDisplay, subscriptShift, superscriptAlign, maxWidth, getDir2(), this.laidOut );
+        ActionRenderer.layoutPair( base, third, embellished, subscriptShift, superscriptShift, maxWidth, getDir(), this.laidOut );
+        MarkerRenderer.layoutPair( base, second, subscriptDisplay, subscriptShift, superscriptAlign, maxWidth, getDir(), this.laidOut );
         // Only the first full arrangement marks the renderer dirty.
         if ( !this.laidOut ) {
             setDirty( true );

@@ -58,7 +58,7 @@ public final class SpaceRenderer extends RowBox {
 		super.placeChildren();
 		OperatorElement2 op = (OperatorElement2) getNode();
 		// In rtl the two computed values swap between startSize and endSize.
-		if ("rtl".equals(this.getDir2())) {
+		if ("rtl".equals(this.getDir())) {
 			endSize = op.computeWidth();
 			startSize = op.computeHeight();
 		} else {
@@ -131,7 +131,7 @@ public final class SpaceRenderer extends RowBox {
 			double fontSize = OperatorTable.getGlyphWidth(txt,
 					baseWidth > width ? (double) width : w);
 			MathTextConverter.parseTable(box, txt, new FrameShape(1, 1,
-					fontSize, width), getNode().getStyle(), getDir2());
+					fontSize, width), getNode().getStyle(), getDir());
 			box.setHeight(width + 2);
 			box.setWidth(2 + (int) fontSize);
 			box.setBaseline(RendererFactory.UNDEFINED_VALUE);
@@ -202,7 +202,7 @@ public final class SpaceRenderer extends RowBox {
 			}
 
 			MathTextConverter.parseTable(box, txt, new FrameShape(1, 1, height,
-					fontSize), getNode().getStyle(), getDir2());
+					fontSize), getNode().getStyle(), getDir());
 			box.setHeight((int) fontSize + 2);
 			box.setWidth(height + 2);
 			box.setBaseline(RendererFactory.UNDEFINED_VALUE);
@@ -300,7 +300,7 @@ public final class SpaceRenderer extends RowBox {
 	public final void onPlace() {
 		// Italic is applied only in rtl when there is exactly one child with exactly one overlay,
 		// and that overlay is a GlyphNode.
-		if ("rtl".equals(this.getDir2())) {
+		if ("rtl".equals(this.getDir())) {
 			RenderBox box = this.getBox();
 			if (box.getChildren().size() == 1) {
 				BaseRenderer child = (BaseRenderer) box.getChildren().get(0);

@@ -80,7 +80,7 @@ public final class StyleRenderer extends BaseRenderer
             box.normalizeTop();
             // In rtl the numerator goes right of the denominator, otherwise the denominator goes
             // right of the numerator. The gap between them is lineDown + kernSize + 2.
-            if ("rtl".equals(this.getDir2()))
+            if ("rtl".equals(this.getDir()))
                 numerator.setShiftX(denominator.getShiftX() + denominator.getTotalWidth() + lineDown + kernSize + 2);
             else
                 denominator.setShiftX(numerator.getShiftX() + numerator.getTotalWidth() + lineDown + kernSize + 2);
@@ -98,7 +98,7 @@ public final class StyleRenderer extends BaseRenderer
                 RuleSegment sep = new RuleSegment();
                 sep.setThickness(kernSize);
                 sep.setColor(MathTextConverter.parseColor(node.getStyle().getColor()));
-                if ("rtl".equals(this.getDir2()))
+                if ("rtl".equals(this.getDir()))
                 {
                     sep.setStartX(denominator.getShiftX() + denominator.getTotalWidth() + 1 - lineDown / 2);
                     // Outside rtl the rule rises from bottom left to top right, and in rtl it runs

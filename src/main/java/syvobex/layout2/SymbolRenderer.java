@@ -21,9 +21,9 @@ public final class SymbolRenderer extends BaseRenderer {
     }
 
     // Cuts the text at the first break character found from the position proportional to the given width.
-    private String findBreak(GlyphNode modelExt, int width) {
+    private String findBreak(GlyphNode glyph, int width) {
         getNode();
-        String str = modelExt.getText();
+        String str = glyph.getText();
         int length = str.length();
         // Starting index for the break search, scaled from the character count by the share of the
         // whole width that fits. For example, 20 characters, width 50 and total width 200 give
@@ -78,9 +78,9 @@ public final class SymbolRenderer extends BaseRenderer {
     public final void placeChildren() {
         List children = ((TextNode) getNode()).getChildren2();
         for (int i = 0; i < children.size(); i++) {
-            GlyphNode modelExt = (GlyphNode) children.get(i);
-            MathMLRenderer.measureText(modelExt);
-            getBox().getOverlays().add(modelExt);
+            GlyphNode glyph = (GlyphNode) children.get(i);
+            MathMLRenderer.measureText(glyph);
+            getBox().getOverlays().add(glyph);
         }
     }
 
@@ -113,9 +113,6 @@ public final class SymbolRenderer extends BaseRenderer {
             String text2 = glyph.getText();
             before = new StringBuilder().append(before).append(text2).toString();
             index++;
-        }
-        if (glyph != null) {
-            glyph.getText();
         }
         if (breakable) {
             String text4 = glyph.getText();
@@ -156,16 +153,16 @@ public final class SymbolRenderer extends BaseRenderer {
         int moveIndex = (breakable || glyph == null) ? index + 1 : index;
         int size = state.getOverlays().size() - moveIndex;
         for (int k = 0; k < size; k++) {
-            GlyphNode modelExt2 = (GlyphNode) state.getOverlays().get(moveIndex);
+            GlyphNode moved = (GlyphNode) state.getOverlays().get(moveIndex);
             state.getOverlays().remove(moveIndex);
-            rest.getBox().getOverlays().add(modelExt2);
+            rest.getBox().getOverlays().add(moved);
         }
         // The right edge of the last kept glyph becomes this renderer's extent.
         if (moveIndex == 0) {
             getBox().setWidth(0);
         } else {
-            GlyphNode modelExt3 = (GlyphNode) state.getOverlays().get(moveIndex - 1);
-            getBox().setWidth(modelExt3.getX() + modelExt3.getWidth());
+            GlyphNode lastKept = (GlyphNode) state.getOverlays().get(moveIndex - 1);
+            getBox().setWidth(lastKept.getX() + lastKept.getWidth());
         }
         setDirty(true);
         rest.computeWidth();
@@ -188,37 +185,37 @@ public final class SymbolRenderer extends BaseRenderer {
         int maxDescent = RendererFactory.UNDEFINED_VALUE;
         int x = 0;
         for (int index = 0; index < layout.getOverlays().size(); index++) {
-            GlyphNode modelExt = (GlyphNode) layout.getOverlays().get(index);
-            modelExt.setX(x);
-            x += modelExt.getWidth();
+            GlyphNode glyph = (GlyphNode) layout.getOverlays().get(index);
+            glyph.setX(x);
+            x += glyph.getWidth();
             // The baseline lies ascent + topOffset below the glyph's top; ascent + descent is the
             // height of the face's sample text above it.
-            if (modelExt.getTopOffset() + modelExt.getAscent() > maxAscent) {
-                maxAscent = modelExt.getTopOffset() + modelExt.getAscent();
+            if (glyph.getTopOffset() + glyph.getAscent() > maxAscent) {
+                maxAscent = glyph.getTopOffset() + glyph.getAscent();
             }
-            if (modelExt.getAscent() + modelExt.getDescent() > maxDescent) {
-                maxDescent = modelExt.getAscent() + modelExt.getDescent();
+            if (glyph.getAscent() + glyph.getDescent() > maxDescent) {
+                maxDescent = glyph.getAscent() + glyph.getDescent();
             }
             layout.setWidth(x);
         }
         for (int index = 0; index < layout.getOverlays().size(); index++) {
-            GlyphNode modelExt2 = (GlyphNode) layout.getOverlays().get(index);
-            modelExt2.setY(maxAscent - (modelExt2.getTopOffset() + modelExt2.getAscent()));
-            if (modelExt2.getY() + modelExt2.getHeight() > layout.getHeight()) {
-                layout.setHeight(modelExt2.getY() + modelExt2.getHeight());
+            GlyphNode glyph = (GlyphNode) layout.getOverlays().get(index);
+            glyph.setY(maxAscent - (glyph.getTopOffset() + glyph.getAscent()));
+            if (glyph.getY() + glyph.getHeight() > layout.getHeight()) {
+                layout.setHeight(glyph.getY() + glyph.getHeight());
             }
         }
         int minTop = layout.getHeight();
         for (int index = 0; index < layout.getOverlays().size(); index++) {
-            GlyphNode modelExt3 = (GlyphNode) layout.getOverlays().get(index);
-            if (modelExt3.getY() < minTop) {
-                minTop = modelExt3.getY();
+            GlyphNode glyph = (GlyphNode) layout.getOverlays().get(index);
+            if (glyph.getY() < minTop) {
+                minTop = glyph.getY();
             }
         }
         if (minTop != 0) {
             for (int index = 0; index < layout.getOverlays().size(); index++) {
-                GlyphNode modelExt4 = (GlyphNode) layout.getOverlays().get(index);
-                modelExt4.setY(modelExt4.getY() - minTop);
+                GlyphNode glyph = (GlyphNode) layout.getOverlays().get(index);
+                glyph.setY(glyph.getY() - minTop);
             }
         }
         layout.setBaseline(maxAscent - minTop);

@@ -47,7 +47,7 @@ public class TableLayout extends BaseRenderer {
      * cell.
      */
     private boolean isEndAligned(String align) {
-        if ( "rtl".equals( getDir2() ) ) {
+        if ( "rtl".equals( getDir() ) ) {
             if ( "right".equals( align ) ) {
                 return true;
             }
@@ -61,7 +61,7 @@ public class TableLayout extends BaseRenderer {
      * The mirror of isEndAligned. These values get the content shifted by the slack.
      */
     private boolean isStartAligned(String align) {
-        if ( "rtl".equals( getDir2() ) ) {
+        if ( "rtl".equals( getDir() ) ) {
             if ( "left".equals( align ) ) {
                 return true;
             }
@@ -285,16 +285,16 @@ public class TableLayout extends BaseRenderer {
         BaseRenderer previous = null;
         for ( int index = 0; index < length; index++ ) {
             // Right-to-left visits the cells from the last one, so x grows from that end.
-            int cellIndex = "rtl".equals( getDir2() ) ? ( ( widths.length - 1 ) - index ) : index;
+            int cellIndex = "rtl".equals( getDir() ) ? ( ( widths.length - 1 ) - index ) : index;
             BaseRenderer cell = (BaseRenderer) layout.getChildren().get( cellIndex );
             // Neither a spanning cell nor its stretchy placeholders add spacing, so the next real
             // cell adds the spacing they skipped. Right-to-left visits the placeholders before their
             // spanning cell, so there the spacing follows the spanning cell itself.
-            boolean skipped = "rtl".equals( getDir2() )
+            boolean skipped = "rtl".equals( getDir() )
                     ? previous != null && !( previous instanceof PhantomNode ) && ( (SpacerRenderer) previous ).getColumnSpan() > 1
                     : ( previous instanceof PhantomNode ) && ( (PhantomNode) previous ).isStretchy();
             if ( skipped && !( cell instanceof PhantomNode ) ) {
-                x += spacings["rtl".equals( getDir2() ) ? cellIndex + 1 : cellIndex - 1];
+                x += spacings["rtl".equals( getDir() ) ? cellIndex + 1 : cellIndex - 1];
             }
             cell.setShiftX( x );
             String color = ( (CellElement) ( (SpacerRenderer) cell ).getNode() ).getColor();

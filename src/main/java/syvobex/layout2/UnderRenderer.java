@@ -83,7 +83,7 @@ public final class UnderRenderer extends BaseRenderer {
         overRender.setShiftY(0);
         
         // Handle directionality (LTR/RTL) shifts
-        if ("rtl".equals(this.getDir2())) {
+        if ("rtl".equals(this.getDir())) {
             if (isCompact) {
                 offset = (int) (baseRender.getTotalHeight() * 0.25);
             }
@@ -110,7 +110,7 @@ public final class UnderRenderer extends BaseRenderer {
         
         if (this.isItalicNode(baseRender.getNode())) {
             offset = (int) (baseRender.getTotalHeight() * 0.15);
-            if ("rtl".equals(this.getDir2())) {
+            if ("rtl".equals(this.getDir())) {
                 underRender.setShiftX(underRender.getShiftX() + offset);
             } else {
                 overRender.setShiftX(overRender.getShiftX() - offset);

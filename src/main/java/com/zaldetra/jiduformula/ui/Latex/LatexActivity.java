@@ -311,7 +311,7 @@ public class LatexActivity extends BaseActivity {
                     // true writes to the fixed app folder; false lets the user pick a directory.
                     DialogUtils.showTranslationExportPath(this, is -> {
                         if (is) {
-                            String path1 = FileUtils.internal() + "/ExampleOrg/OCR/Data/";
+                            String defaultPath = FileUtils.internal() + "/ExampleOrg/OCR/Data/";
                             if (exportType == 1) {
                                 // new Date() in its default string form goes straight into the
                                 // file name, so the name contains spaces and colons and changes
@@ -323,27 +323,27 @@ public class LatexActivity extends BaseActivity {
                                 Bitmap bitmap = Bitmap.createBitmap(etAfter.getWidth(), etAfter.getHeight(), Bitmap.Config.ARGB_8888);
                                 Canvas canvas = new Canvas(bitmap);
                                 etAfter.draw(canvas);
-                                FileUtils.savePngBitmap(bitmap, path1 + fileName);
-                                showToast(getString(R.string.export_success) + path1 + fileName);
+                                FileUtils.savePngBitmap(bitmap, defaultPath + fileName);
+                                showToast(getString(R.string.export_success) + defaultPath + fileName);
                             } else if (exportType == 2) {
                                 String fileName = getString(R.string.app_name) + new Date() + ".jpg";
                                 Bitmap bitmap = Bitmap.createBitmap(etAfter.getWidth(), etAfter.getHeight(), Bitmap.Config.ARGB_8888);
                                 Canvas canvas = new Canvas(bitmap);
                                 etAfter.draw(canvas);
-                                FileUtils.saveJpgBitmap(bitmap, path1 + fileName);
-                                showToast(getString(R.string.export_success) + path1 + fileName);
+                                FileUtils.saveJpgBitmap(bitmap, defaultPath + fileName);
+                                showToast(getString(R.string.export_success) + defaultPath + fileName);
                             } else if (exportType == 3) {
                                 String fileName = getString(R.string.app_name) + new Date() + ".txt";
-                                FileUtils.writeTxtToFile(etBefore.getText().toString(), path1, fileName);
-                                showToast(getString(R.string.export_success) + path1 + fileName);
+                                FileUtils.writeTxtToFile(etBefore.getText().toString(), defaultPath, fileName);
+                                showToast(getString(R.string.export_success) + defaultPath + fileName);
                             } else if (exportType == 4) {
                                 String fileName = getString(R.string.app_name) + new Date() + ".doc";
-                                FileUtils.writeWordFile(path1 + fileName, etBefore.getText().toString());
-                                showToast(getString(R.string.export_success) + path1 + fileName);
+                                FileUtils.writeWordFile(defaultPath + fileName, etBefore.getText().toString());
+                                showToast(getString(R.string.export_success) + defaultPath + fileName);
                             } else if (exportType == 5) {
                                 String fileName = getString(R.string.app_name) + new Date() + ".pdf";
-                                FileUtils.createTextPdf(path1, fileName, etBefore.getText().toString());
-                                showToast(getString(R.string.export_success) + path1 + fileName);
+                                FileUtils.createTextPdf(defaultPath, fileName, etBefore.getText().toString());
+                                showToast(getString(R.string.export_success) + defaultPath + fileName);
                             }
 
 
@@ -360,33 +360,33 @@ public class LatexActivity extends BaseActivity {
                                 // A separator is appended because the picker returns the directory
                                 // without a trailing slash and the file name is concatenated
                                 // directly.
-                                String path1 = currentPath + "/";
+                                String defaultPath = currentPath + "/";
                                 if (exportType == 1) {
                                     String fileName = getString(R.string.app_name) + new Date() + ".png";
                                     Bitmap bitmap = Bitmap.createBitmap(etAfter.getWidth(), etAfter.getHeight(), Bitmap.Config.ARGB_8888);
                                     Canvas canvas = new Canvas(bitmap);
                                     etAfter.draw(canvas);
-                                    FileUtils.savePngBitmap(bitmap, path1 + fileName);
-                                    showToast(getString(R.string.export_success) + path1 + fileName);
+                                    FileUtils.savePngBitmap(bitmap, defaultPath + fileName);
+                                    showToast(getString(R.string.export_success) + defaultPath + fileName);
                                 } else if (exportType == 2) {
                                     String fileName = getString(R.string.app_name) + new Date() + ".jpg";
                                     Bitmap bitmap = Bitmap.createBitmap(etAfter.getWidth(), etAfter.getHeight(), Bitmap.Config.ARGB_8888);
                                     Canvas canvas = new Canvas(bitmap);
                                     etAfter.draw(canvas);
-                                    FileUtils.saveJpgBitmap(bitmap, path1 + fileName);
-                                    showToast(getString(R.string.export_success) + path1 + fileName);
+                                    FileUtils.saveJpgBitmap(bitmap, defaultPath + fileName);
+                                    showToast(getString(R.string.export_success) + defaultPath + fileName);
                                 } else if (exportType == 3) {
                                     String fileName = getString(R.string.app_name) + new Date() + ".txt";
-                                    FileUtils.writeTxtToFile(etBefore.getText().toString(), path1, fileName);
-                                    showToast(getString(R.string.export_success) + path1 + fileName);
+                                    FileUtils.writeTxtToFile(etBefore.getText().toString(), defaultPath, fileName);
+                                    showToast(getString(R.string.export_success) + defaultPath + fileName);
                                 } else if (exportType == 4) {
                                     String fileName = getString(R.string.app_name) + new Date() + ".doc";
-                                    FileUtils.writeWordFile(path1 + fileName, etBefore.getText().toString());
-                                    showToast(getString(R.string.export_success) + path1 + fileName);
+                                    FileUtils.writeWordFile(defaultPath + fileName, etBefore.getText().toString());
+                                    showToast(getString(R.string.export_success) + defaultPath + fileName);
                                 } else if (exportType == 5) {
                                     String fileName = getString(R.string.app_name) + new Date() + ".pdf";
-                                    FileUtils.createTextPdf(path1, fileName, etBefore.getText().toString());
-                                    showToast(getString(R.string.export_success) + path1 + fileName);
+                                    FileUtils.createTextPdf(defaultPath, fileName, etBefore.getText().toString());
+                                    showToast(getString(R.string.export_success) + defaultPath + fileName);
                                 }
 
                             });
