@@ -227,7 +227,7 @@ public class PdfToImage {
                                         PDFRenderer pdfRenderer = new PDFRenderer(document);
                                         int pdfToImagePath = document.getNumberOfPages();
                                         Log.d(TAG, "pdfToImagePath: " + pdfToImagePath);
-                                        final File appDir = new File(PdfToImage.internal() + "/ExampleOrg/OCR/pdf");
+                                        final String appDir = PdfToImage.internal() + "/ExampleOrg/OCR/pdf/";
                                         final ArrayList<String> imagePaths = new ArrayList<>();
                                         for (int i = 0; i < pdfToImagePath; i++) {
                                             pdfActivity.showProgressDialog(pdfActivity.getResources().getString(R.string.info_16) + ":" + pdfToImagePath + "/" + i, pdfActivity);
@@ -237,7 +237,9 @@ public class PdfToImage {
                                             // once flattened.
                                             alphabetBitmap = drawBg4Bitmap(alphabetBitmap);
                                             saveBitmap(alphabetBitmap, pdf, String.valueOf(i));
-                                            imagePaths.add(saveJpeg(alphabetBitmap, appDir, i));
+                                            String imagePath = appDir + System.currentTimeMillis() + "_" + i + ".jpg";
+                                            FileUtils.saveJpgBitmap(alphabetBitmap, imagePath);
+                                            imagePaths.add(imagePath);
                                             alphabetBitmap.recycle();
                                         }
                                         pdfActivity.dismissProgressDialog();
@@ -357,27 +359,6 @@ public class PdfToImage {
             }
         }).start();
 
-    }
-
-    private static String saveJpeg(Bitmap bm, File dir, int index) {
-        File file = new File(dir, System.currentTimeMillis() + "_" + index + ".jpg");
-        FileOutputStream out = null;
-        try {
-            out = new FileOutputStream(file);
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-        } catch (IOException e) {
-            e.printStackTrace();
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        }
-        return file.getPath();
     }
 
     private static int getPercent2(float h) {
