@@ -90,7 +90,8 @@ public class LatexActivity extends BaseActivity {
      */
     int index;
     /**
-     * Incremented on the UI thread for every edit; only the render tagged with the latest value is shown.
+     * Incremented on the UI thread for every edit; only the render tagged with the latest value is
+     * shown.
      */
     private int renderGeneration;
     private String value = null;
@@ -360,33 +361,33 @@ public class LatexActivity extends BaseActivity {
                                 // A separator is appended because the picker returns the directory
                                 // without a trailing slash and the file name is concatenated
                                 // directly.
-                                String defaultPath = currentPath + "/";
+                                String pickedPath = currentPath + "/";
                                 if (exportType == 1) {
                                     String fileName = getString(R.string.app_name) + new Date() + ".png";
                                     Bitmap bitmap = Bitmap.createBitmap(etAfter.getWidth(), etAfter.getHeight(), Bitmap.Config.ARGB_8888);
                                     Canvas canvas = new Canvas(bitmap);
                                     etAfter.draw(canvas);
-                                    FileUtils.savePngBitmap(bitmap, defaultPath + fileName);
-                                    showToast(getString(R.string.export_success) + defaultPath + fileName);
+                                    FileUtils.savePngBitmap(bitmap, pickedPath + fileName);
+                                    showToast(getString(R.string.export_success) + pickedPath + fileName);
                                 } else if (exportType == 2) {
                                     String fileName = getString(R.string.app_name) + new Date() + ".jpg";
                                     Bitmap bitmap = Bitmap.createBitmap(etAfter.getWidth(), etAfter.getHeight(), Bitmap.Config.ARGB_8888);
                                     Canvas canvas = new Canvas(bitmap);
                                     etAfter.draw(canvas);
-                                    FileUtils.saveJpgBitmap(bitmap, defaultPath + fileName);
-                                    showToast(getString(R.string.export_success) + defaultPath + fileName);
+                                    FileUtils.saveJpgBitmap(bitmap, pickedPath + fileName);
+                                    showToast(getString(R.string.export_success) + pickedPath + fileName);
                                 } else if (exportType == 3) {
                                     String fileName = getString(R.string.app_name) + new Date() + ".txt";
-                                    FileUtils.writeTxtToFile(etBefore.getText().toString(), defaultPath, fileName);
-                                    showToast(getString(R.string.export_success) + defaultPath + fileName);
+                                    FileUtils.writeTxtToFile(etBefore.getText().toString(), pickedPath, fileName);
+                                    showToast(getString(R.string.export_success) + pickedPath + fileName);
                                 } else if (exportType == 4) {
                                     String fileName = getString(R.string.app_name) + new Date() + ".doc";
-                                    FileUtils.writeWordFile(defaultPath + fileName, etBefore.getText().toString());
-                                    showToast(getString(R.string.export_success) + defaultPath + fileName);
+                                    FileUtils.writeWordFile(pickedPath + fileName, etBefore.getText().toString());
+                                    showToast(getString(R.string.export_success) + pickedPath + fileName);
                                 } else if (exportType == 5) {
                                     String fileName = getString(R.string.app_name) + new Date() + ".pdf";
-                                    FileUtils.createTextPdf(defaultPath, fileName, etBefore.getText().toString());
-                                    showToast(getString(R.string.export_success) + defaultPath + fileName);
+                                    FileUtils.createTextPdf(pickedPath, fileName, etBefore.getText().toString());
+                                    showToast(getString(R.string.export_success) + pickedPath + fileName);
                                 }
 
                             });
