@@ -70,7 +70,6 @@ public final class EncloseRenderer extends BaseRenderer {
 		List supsB = new ArrayList();
 		String sshift = spec.getSubscriptShift();
 		String pshift = spec.getSuperscriptShift();
-		spec.getSuperscriptAlign();
 		String salign = spec.getSubscriptAlign();
 		int shiftX = 0, beforeScripts = 1;
 		List ch = box.getChildren();
