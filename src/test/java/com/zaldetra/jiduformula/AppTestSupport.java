@@ -70,6 +70,15 @@ public class AppTestSupport {
         }
         MainActivity.mainActivity = null;
         SettingsFragment.settingsFragment = new SettingsFragment();
+        // Bugly hands an uncaught exception on to the handler that was there before it (on a
+        // device, the system's); with none, it ends the process, here the JVM of every test. This
+        // one prints it, as the JVM does without a handler.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+                e.printStackTrace();
+            });
+        }
     }
 
     /**
