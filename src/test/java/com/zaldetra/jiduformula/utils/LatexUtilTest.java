@@ -3,6 +3,7 @@ package com.zaldetra.jiduformula.utils;
 import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 import java.io.PrintStream;
 
 import org.junit.Test;
@@ -38,7 +39,16 @@ public class LatexUtilTest {
         assertEquals("", LatexUtil.latexToMathML("  "));
         PrintStream err = System.err;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(printed));
+        Thread self = Thread.currentThread();
+        // Only this thread's output counts: a finalizer may log a leak of another test meanwhile.
+        System.setErr(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                if (Thread.currentThread() == self) {
+                    printed.write(b);
+                }
+            }
+        }));
         try {
             String[] broken = {"\\frac{a", "}{", "x^", "\\left(", "\\sqrt[", "\\begin{matrix}a&b", "\\end{matrix}", "$"};
             for (String latex : broken) {
