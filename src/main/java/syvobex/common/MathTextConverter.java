@@ -154,7 +154,7 @@ public class MathTextConverter {
 	}
 
 	/**
-	 * Converts a color name or "#rrggbb" value to a color object.
+	 * Converts a color name or "#rrggbb" value to a color object; a name it does not know is black.
 	 */
 	static public ColorValue parseColor(String color) {
 		if (color == null)
@@ -170,8 +170,8 @@ public class MathTextConverter {
 						color = "" + colorStr.substring(i + 2 + color2.length(), j);
 					}
 					else {
-						// not Found 
-						color = "";
+						// not Found: black, as ColorValue makes an unknown name
+						return new ColorValue("", color);
 					}
 				}
 			}
@@ -383,7 +383,7 @@ public class MathTextConverter {
 				else
 					value = code;
 				text = text.substring(0, p) + value + text.substring(k + 1);
-				p = k;
+				p += value.length();
 			}
 			else {
 				p++; /* the & does not start an entity */
@@ -410,6 +410,8 @@ public class MathTextConverter {
 		while (textIn.indexOf("xmlns") >= 0) {
 			int startPos = textIn.indexOf("xmlns");
 			int h = textIn.indexOf("http", startPos);
+			if (h < 0)
+				h = startPos;
 			int n = textIn.indexOf(" ", h);
 			if (n < 0)
 				n = textIn.length();

@@ -21,6 +21,7 @@ public class MathTextConverterTest {
         assertEquals("<", MathTextConverter.decodeEntity("&lt;"));
         assertEquals("\u221A", MathTextConverter.normalizeText("&Sqrt;"));
         assertEquals("", MathTextConverter.decodeEntity("&nosuchentity;"));
+        assertEquals("a--b", MathTextConverter.unescapeEntities("a&minus;&minus;b"));
     }
 
     @Test
@@ -51,6 +52,8 @@ public class MathTextConverterTest {
                 "<math xmlns=\"http://www.w3.org/1998/Math/MathML\"><mi>x</mi></math>"));
         assertEquals("<math  display=\"block\"><mi>x</mi></math>", MathTextConverter.stripLinks(
                 "<m:math xmlns:m=\"http://www.w3.org/1998/Math/MathML\" display=\"block\"><m:mi>x</m:mi></m:math>"));
+        assertEquals("<math display=\"block\" ><mi>x</mi></math>", MathTextConverter.stripLinks(
+                "<math display=\"block\" xmlns=\"urn:x\"><mi>x</mi></math>"));
         assertEquals("&lt;a&gt;", MathTextConverter.stripAngleBrackets("<a>"));
     }
 

@@ -79,6 +79,19 @@ public class MathMLRendererTest {
     }
 
     @Test
+    public void anUnknownColorNameDrawsBlack() {
+        BufferedImage image = render("<math><mi mathcolor=\"nosuchcolor\">x</mi></math>");
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                if ((image.getRGB(x, y) >>> 24) != 0) {
+                    assertEquals(0, image.getRGB(x, y) & 0xFFFFFF);
+                }
+            }
+        }
+        assertTrue(hasInk(image));
+    }
+
+    @Test
     public void rendersATokenOfMixedVariants() {
         // a bold B between plain letters is split into runs of their own variant
         assertTrue(hasInk(render("<math><mi>a&#x1D401;c</mi></math>")));
