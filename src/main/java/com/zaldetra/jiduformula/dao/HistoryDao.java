@@ -28,6 +28,13 @@ public class HistoryDao {
     }
 
     /**
+     * Deletes the rows that hold a server copy's id.
+     */
+    public int deleteAllUploaded() {
+        return LitePal.deleteAll(HistoryEO.class, "dataId != ?", "0");
+    }
+
+    /**
      * Deletes the rows whose mark equals the given one; booleans are stored as 1 and 0.
      */
     public int deleteAllByMark(boolean mark) {

@@ -15,6 +15,7 @@ import com.zaldetra.jiduformula.entity.ResultData;
 import com.zaldetra.jiduformula.entity.history.HistoryEO;
 import com.zaldetra.library.ability.request.CallbackSuccess;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,8 +39,8 @@ public class HistoryPresenter extends HistoryContact.P {
 
     @Override
     void findUserAllHistory() {
-        // Downloads the server history and replaces the whole local table with it, so local rows
-        // are dropped once the server answers with status 1.
+        // Downloads the server history and replaces the local copies of server rows with it; rows
+        // never uploaded stay.
         model.findUserAllHistory(new CallbackSuccess<String>() {
             @Override
             public void onSuccess(String data) {
@@ -58,9 +59,9 @@ public class HistoryPresenter extends HistoryContact.P {
                         historyEO.setTime(infoBean.getFormulaTime());
                         list.add(historyEO);
                     }
-                    // The local table is cleared before the new list is inserted; a status other
+                    // The server rows are cleared before the new list is inserted; a status other
                     // than 1 leaves the local table unchanged.
-                    deleteLocalAllHistory();
+                    new HistoryDao().deleteAllUploaded();
                     if (list.size()!=0){
                         model.batchAddHistory(list);
                     }
@@ -207,8 +208,8 @@ public class HistoryPresenter extends HistoryContact.P {
 
                     if (root.getStatus() == 1) {
                         historyEO.setLocalId(historyEO.getLocalId());
-                        // The server id may arrive as a double such as "15.0", so it is trimmed to
-                        // "15" before parsing it as a long.
+                        // The server id may arrive as a double such as "15.0" or "1.0E7", so it is
+                        // read as a decimal number.
                         historyEO.setDataId(subZeroAndDot(root.getInfo().toString()));
                         historyEO.save();
                         view.loadUserHistory(model.findAllHistory());
@@ -226,6 +227,6 @@ public class HistoryPresenter extends HistoryContact.P {
             s = s.replaceAll("0+?$", "");
             s = s.replaceAll("[.]$", "");
         }
-        return Long.parseLong(s);
+        return new BigDecimal(s).longValueExact();
     }
 }

@@ -392,4 +392,29 @@ public class HistoryFragmentTest {
         listMenu(R.id.delete_all);
         await(() -> serverTitles(token).isEmpty());
     }
+
+    @Test
+    public void memberSyncKeepsARowTheServerDidNotTake() throws Throwable {
+        save("a", "b");
+        HistoryEO file = new HistoryEO();
+        file.setFilePath("/sdcard/scan.pdf");
+        file.setTitle("scan.pdf");
+        file.save();
+        openTab();
+        becomeMember();
+
+        listMenu(R.id.Synchronize);
+        await(() -> {
+            int uploaded = 0;
+            for (HistoryEO historyEO : new HistoryModel().findAllHistory()) if (historyEO.getDataId() != 0) uploaded++;
+            return uploaded == 2;
+        });
+        assertEquals(Arrays.asList("b", "a", "scan.pdf"), storedTitles());
+    }
+
+    @Test
+    public void aServerIdSentAsADoubleIsReadWhole() {
+        assertEquals(15L, HistoryPresenter.subZeroAndDot("15.0"));
+        assertEquals(10000000L, HistoryPresenter.subZeroAndDot("1.0E7"));
+    }
 }
