@@ -1,5 +1,6 @@
 package com.zaldetra.library.ability.request;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.zaldetra.library.ability.request.body.BodyItemWrapper;
@@ -335,17 +336,17 @@ public class RequestParams {
      * 返回params拼接字符串
      */
     public String toUrlParams() {
-        // Builds the string from bodyParams, not queryStringParams, and does no URL encoding. For
-        // a=1 and b=2 it returns "?a=1&b=2&", trailing ampersand included; with no params it
-        // returns an empty string.
+        // Builds the string from bodyParams, not queryStringParams, with keys and values URL
+        // encoded. For a=1 and b=2 it returns "?a=1&b=2&", trailing ampersand included, and starts
+        // with "&" when the uri already has a query; with no params it returns an empty string.
         String params = "";
         if (this.bodyParams.size() > 0) {
             StringBuilder sb = new StringBuilder();
-            sb.append("?");
+            sb.append(uri.contains("?") ? "&" : "?");
             for (KeyValue kv : this.bodyParams) {
-                sb.append(kv.key)
+                sb.append(Uri.encode(kv.key))
                         .append("=")
-                        .append(kv.value)
+                        .append(Uri.encode(String.valueOf(kv.value)))
                         .append("&");
             }
             params = sb.toString();

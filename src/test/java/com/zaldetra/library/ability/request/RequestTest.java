@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The request layer against a local server: /echo answers {status:1, info:"<content type>\n<body>"},
- * /fail answers 500.
+ * /query answers {status:1, info:"<raw query>"}, /fail answers 500.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestTest {
@@ -55,6 +55,12 @@ public class RequestTest {
             reply.put("status", 1);
             reply.put("info", exchange.getRequestHeaders().getFirst("Content-Type") + "\n"
                     + body.toString("UTF-8"));
+            send(exchange, 200, new Gson().toJson(reply));
+        });
+        server.createContext("/query", exchange -> {
+            Map<String, Object> reply = new HashMap<>();
+            reply.put("status", 1);
+            reply.put("info", exchange.getRequestURI().getRawQuery());
             send(exchange, 200, new Gson().toJson(reply));
         });
         server.createContext("/fail", exchange -> send(exchange, 500, "boom"));
@@ -147,6 +153,32 @@ public class RequestTest {
         assertTrue(info, info.contains("name=\"token\"\r\nContent-Length: 3\r\n\r\nabc"));
         assertTrue(info, info.contains("name=\"image_file\"; filename=\"" + file.getName() + "\""));
         assertTrue(info, info.contains("image-bytes"));
+    }
+
+    @Test
+    public void getParamsAreEncodedAndJoinTheQueryOfTheUrl() throws Throwable {
+        RequestParams params = new RequestParams(base + "/query?page=1");
+        params.addParams("q", "a&b=c#d");
+        assertEquals("page=1&q=a%26b%3Dc%23d&", RequestFactory.getRequestWrapper().getSync(params, ResultData.class).info);
+
+        AtomicReference<ResultData<String>> result = new AtomicReference<>();
+        Map<String, String> map = new HashMap<>();
+        map.put("q", "a&b=c#d");
+        RequestFactory.getRequestWrapper().get(base + "/query?page=1", map, new ResponseListener<ResultData<String>>() {
+            @Override
+            public void onSuccess(ResultData<String> r) {
+                result.set(r);
+            }
+
+            @Override
+            public void onError(Throwable ex, boolean isOnCallback) {
+            }
+
+            @Override
+            public void onFinished() {
+            }
+        });
+        assertEquals("page=1&q=a%26b%3Dc%23d&", await(result).info);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zaldetra.library.ability.request.okhttp;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -321,7 +322,7 @@ public class OkHttpRequest implements RequestWrapper {
     @Override
     public <T> void sendRequest(RequestMethod requestMethod, String url, Map<String, String> params, Map<String, String> headers, String jsonParams, ResponseListener<T> listener) {
         if (requestMethod == RequestMethod.GET) {
-            url = url + getMethodParams(params);
+            url = url + getMethodParams(url, params);
         }
         LogUtil.e(requestMethod + " " + url +
                 (params == null ? "" : " params:" + params) +
@@ -351,14 +352,14 @@ public class OkHttpRequest implements RequestWrapper {
                 .enqueue(new MyCallback(listener));
     }
 
-    private String getMethodParams(Map<String, String> params) {
+    private String getMethodParams(String url, Map<String, String> params) {
         if (params == null) return "";
         StringBuilder sb = new StringBuilder();
-        sb.append("?");
+        sb.append(url.contains("?") ? "&" : "?");
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            sb.append(entry.getKey());
+            sb.append(Uri.encode(entry.getKey()));
             sb.append("=");
-            sb.append(entry.getValue());
+            sb.append(Uri.encode(String.valueOf(entry.getValue())));
             sb.append("&");
         }
         return sb.toString();
