@@ -59,6 +59,11 @@ public class LatexToMathMLTest {
     }
 
     @Test
+    public void aColoredPrescriptClosesWithItsPlainTag() {
+        assertEquals("math(mmultiscripts(mi[X],mprescripts,mi[b],mi[a]))", XmlShape.shape(math("\\color{red}{\\prescript{a}{b}{X}}")));
+    }
+
+    @Test
     public void symbolCommandsAndSpecialCharactersBecomeCharacters() {
         assertEquals("math(mi[\u03B1],mo[+],mi[\u03B2],mo[\u2264],mi[\u0393],mo[&],mi[a],mo[<],mi[b],mo[\u2192],mo[\u2211])",
                 XmlShape.shape(math("\\alpha+\\beta\\leq\\Gamma \\& a<b \\to \\sum")));

@@ -54,6 +54,9 @@ public class MathMLToLatexTest {
                 + "<mtr><mtd><mn>1</mn></mtd></mtr><mtr><mtd><mn>2</mn></mtd></mtr></mtable></mfenced>"));
         assertEquals("\\begin{cases}1 & x > 0\\end{cases}", latex("<mfenced open='{' close=''><mtable>"
                 + "<mtr><mtd><mn>1</mn></mtd><mtd><mi>x</mi><mo>&gt;</mo><mn>0</mn></mtd></mtr></mtable></mfenced>"));
+        // the label cell of a labeled row is no column
+        assertEquals("\\begin{array}{cc}a & b\\end{array}", latex("<mtable><mlabeledtr><mtd><mtext>(1)</mtext></mtd>"
+                + "<mtd><mi>a</mi></mtd><mtd><mi>b</mi></mtd></mlabeledtr></mtable>"));
     }
 
     @Test
@@ -62,6 +65,11 @@ public class MathMLToLatexTest {
                 latex("<mi>f</mi><mo>&#x2061;</mo><mo>(</mo><mi>x</mi><mo>)</mo><mo>=</mo><mn>2</mn><mo>&#x2062;</mo><mi>y</mi>"
                         + "<mo>&#x2192;</mo><mi>sin</mi><mo>&#x2061;</mo><mi>x</mi><mo>&#x2264;</mo><mi mathvariant='normal'>log</mi>"
                         + "<mi>z</mi><mo>&#x00D7;</mo><mi mathvariant='bold'>v</mi><mi mathcolor='red'>r</mi><mtext>if x</mtext>"));
+    }
+
+    @Test
+    public void contentNumbersInENotationAreTimesTenToTheExponent() {
+        assertEquals("2 \\times {10}^3", latex("<cn type='e-notation'>2<sep/>3</cn>"));
     }
 
     @Test

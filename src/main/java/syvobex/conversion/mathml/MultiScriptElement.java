@@ -253,9 +253,8 @@ public final class MultiScriptElement extends CompositeNode {
 					buf.append(indent(indent + 1) + "<none></none>\n");
 				}
 			}
-			// getAttributes is repeated in the closing tag here, unlike the other branches; the
-			// ">" is added after the if chain.
-			buf.append(indent(indent) + "</" + tagName + getAttributes());
+			// The ">" is added after the if chain.
+			buf.append(indent(indent) + "</" + tagName);
 		}
 		else if ("msup".equals(tagName) || "mover".equals(tagName)) {
 			buf.append(indent(indent) + "<" + tagName + getAttributes() + ">\n");

@@ -2,6 +2,7 @@ package syvobex.conversion.omml;
 
 import syvobex.common.MathTextConverter;
 import syvobex.common.mathml.tree.GroupElement;
+import syvobex.common.mathml.tree.LabeledRowElement;
 import syvobex.common.mathml.tree.MathElement;
 import syvobex.conversion.options.RenderOptions;
 
@@ -14,7 +15,7 @@ public final class MatrixSupport {
 
     /**
      * One letter (l, c or r) per column, from the columnalign of the first row's cells or else of
-     * the table; c where neither says.
+     * the table; c where neither says. The label cell of an mlabeledtr is no column.
      */
     public static String columnSpec(GroupElement table) {
         List rows = table.getChildren();
@@ -22,13 +23,14 @@ public final class MatrixSupport {
             return "";
         }
         List cells = ((MathElement) rows.get(0)).getChildren();
+        int first = (rows.get(0) instanceof LabeledRowElement) ? 1 : 0;
         String[] tableAlign = (table.getAttribute("columnalign") == null) ? new String[0]
                 : MathTextConverter.trimBoth(table.getAttribute("columnalign")).split(" +");
         StringBuffer spec = new StringBuffer("");
-        for (int i = 0; cells != null && i < cells.size(); i++) {
+        for (int i = first; cells != null && i < cells.size(); i++) {
             String align = ((MathElement) cells.get(i)).getAttribute("columnalign");
             if (align == null && tableAlign.length > 0) {
-                align = tableAlign[Math.min(i, tableAlign.length - 1)];
+                align = tableAlign[Math.min(i - first, tableAlign.length - 1)];
             }
             spec.append("left".equals(align) ? "l" : "right".equals(align) ? "r" : "c");
         }

@@ -48,12 +48,12 @@ public final class NumberElement extends ContentElement {
         if (type == NumberType.HEXDOUBLE) {
             setText(NumberType.convertHexDouble(getText()));
         }
-        // The first text is the mantissa and secondValue the exponent, shown as e raised to it.
-        // The base is ignored here.
+        // The first text is the mantissa and secondValue the exponent, shown as mantissa times ten
+        // raised to it. The base is ignored here.
         if (type == NumberType.E_NOTATION) {
             return new StringBuilder("<mrow><mn>").append(this.getText())
                                             .append(
-                "</mn><msup><mi>e</mi><mn>").append(
+                "</mn><mo>&#xD7;</mo><msup><mn>10</mn><mn>").append(
                 secondValue)
                                             .append(
                 "</mn></msup></mrow>").toString();
