@@ -146,18 +146,19 @@ public final class LabelRenderer extends BaseRenderer {
          if (result.size() == 0) {
             return result;
          } else {
-            if (cutIndex >= 0) {
-               int size = box.getChildren().size();
-
-               for(int i = cutIndex; i < size; ++i) {
-                  box.getChildren().remove(cutIndex);
-               }
-            }
-
             if (result.size() == 1) {
                BaseRenderer single = (BaseRenderer)result.get(0);
                if (single.getNode() instanceof LayoutElement && "duplicate".equals(((LayoutElement)single.getNode()).getAlign())) {
                   result.clear();
+               }
+            }
+
+            // A lone duplicate renderer stays on this line.
+            if (cutIndex >= 0 && result.size() > 0) {
+               int size = box.getChildren().size();
+
+               for(int i = cutIndex; i < size; ++i) {
+                  box.getChildren().remove(cutIndex);
                }
             }
 
