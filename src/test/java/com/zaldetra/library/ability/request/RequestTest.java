@@ -166,12 +166,13 @@ public class RequestTest {
         map.put("q", "a&b=c#d");
         RequestFactory.getRequestWrapper().get(base + "/query?page=1", map, new ResponseListener<ResultData<String>>() {
             @Override
-            public void onSuccess(ResultData<String> r) {
-                result.set(r);
+            public void onError(Throwable ex, boolean isOnCallback) {
+                throw new AssertionError(ex);
             }
 
             @Override
-            public void onError(Throwable ex, boolean isOnCallback) {
+            public void onSuccess(ResultData<String> r) {
+                result.set(r);
             }
 
             @Override
