@@ -2,7 +2,6 @@ package syvobex.conversion.omml;
 
 import syvobex.common.MathTextConverter;
 import syvobex.common.mathml.tree.GroupElement;
-import syvobex.common.mathml.tree.LabeledRowElement;
 import syvobex.common.mathml.tree.MathElement;
 import syvobex.conversion.options.RenderOptions;
 
@@ -23,7 +22,7 @@ public final class MatrixSupport {
             return "";
         }
         List cells = ((MathElement) rows.get(0)).getChildren();
-        int first = (rows.get(0) instanceof LabeledRowElement) ? 1 : 0;
+        int first = RowLabelConverter.firstCell((MathElement) rows.get(0));
         String[] tableAlign = (table.getAttribute("columnalign") == null) ? new String[0]
                 : MathTextConverter.trimBoth(table.getAttribute("columnalign")).split(" +");
         StringBuffer spec = new StringBuffer("");

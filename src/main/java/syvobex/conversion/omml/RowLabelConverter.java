@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class RowLabelConverter extends BaseConverter {
 
-    private static int firstCell(MathElement row) {
+    static int firstCell(MathElement row) {
         return (row instanceof LabeledRowElement) ? 1 : 0;
     }
 
